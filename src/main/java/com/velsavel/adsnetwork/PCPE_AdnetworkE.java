@@ -1,0 +1,83 @@
+package com.velsavel.adsnetwork;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+
+import photo.collage.photo.editor.maker.com.pcpe.PhotoApplication;
+import photo.collage.photo.editor.maker.com.pcpe.R;
+
+/**
+ * Screen that shows other apps as a grid of icons from a remote JSON list. The grid is built only
+ * after the background load has finished.
+ */
+public class PCPE_AdnetworkE extends Activity {
+
+	private GridView adGrid;
+	private AdGridAdapter adAdapter;
+	private Button closeButton, backButton;
+	d_2 displayOptions;
+
+	@SuppressLint("NewApi")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.pcpe_file_plc_6);
+		// If the buttons cannot be wired, the screen keeps its layout and no load is started.
+		try {
+
+			// The package name is appended so AdLoadTask can match this prefix against each
+			// entry's "ap_link".
+			PhotoApplication.marketDetailsPrefix += getPackageName();
+			closeButton = (Button) findViewById(R.id.btn_ad_close);
+			backButton = (Button) findViewById(R.id.btn_ad_back);
+			closeButton.setOnClickListener(new CloseClickListener(this));
+			backButton.setOnClickListener(new BackClickListener(this));
+		} catch (Exception e) {
+			return;
+		}
+		try {
+
+			// When offline, only a toast is shown and the grid is never filled.
+			if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
+				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+						.permitAll().build();
+				StrictMode.setThreadPolicy(policy);
+				this.displayOptions = new f_2().b(R.drawable.ic_stub)
+						.c(R.drawable.ic_empty).d(R.drawable.ic_error)
+						.a(true).b(true).c(true)
+						.a(Bitmap.Config.RGB_565).a();
+				new AdLoadTask(this).execute(new String[0]);
+			} else {
+				Toast.makeText(getApplicationContext(),
+						"Please Cheack Your Internet Connection !!!",
+						Toast.LENGTH_SHORT).show();
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	/**
+	 * Runs from AdLoadTask.onPostExecute on the UI thread. AdsNetworkConfig.iconUrls must already
+	 * be filled.
+	 */
+	final void loadAdGrid() {
+		try {
+			adGrid = (GridView) findViewById(R.id.Grid_ad);
+			adAdapter = new AdGridAdapter(PCPE_AdnetworkE.this,
+					AdsNetworkConfig.iconUrls);
+			adGrid.setAdapter(adAdapter);
+		} catch (Exception e) {
+		}
+
+	}
+
+}

@@ -1,0 +1,19 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdCloseListener extends AdListener {
+
+	final PCPE_AACT_39 activity;
+
+	AdCloseListener(PCPE_AACT_39 mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public void onAdClosed() {
+		// Requests the next interstitial as soon as one is closed, so another is ready later.
+		this.activity.loadInterstitial();
+
+	}
+}

@@ -1,0 +1,30 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.a.a.b.f.b;
+
+/********************************************************************** 
+ * Show loading progress of ad image
+ ***********************************************************************/
+class AdImageProgressListener implements b
+{
+	final AppListAdapter adapter;
+
+	private final ProgressBar progressBar;
+
+	AdImageProgressListener(AppListAdapter adapter, ProgressBar progressBar)
+	{
+		this.adapter = adapter;
+		this.progressBar = progressBar;
+	}
+
+	@Override
+	public void a(String imageUri, View view, int current, int total)
+	{
+		// Turns current of total into 0-100. For example, 512 of 2048 gives 25, and the float math
+		// avoids integer truncation to 0.
+		progressBar.setProgress(Math.round(100.0f * current / total));
+	}
+}

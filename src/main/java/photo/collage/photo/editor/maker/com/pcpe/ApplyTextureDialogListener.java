@@ -1,0 +1,25 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.app.Dialog;
+import android.view.View;
+
+//on click event when the dialog is showed
+class ApplyTextureDialogListener implements View.OnClickListener {
+    final PCPE_ACT_37 activity;
+    private final Object item;
+    private final Dialog dialog;
+
+    ApplyTextureDialogListener(PCPE_ACT_37 activity, Object item, Dialog dialog){
+        this.activity = activity;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replace the sticker and redraw before the dialog closes.
+        activity.stickerView.replaceSticker(item);
+        activity.stickerView.invalidate();
+        dialog.dismiss();
+    }
+}

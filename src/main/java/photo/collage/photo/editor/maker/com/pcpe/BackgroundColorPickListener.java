@@ -1,0 +1,27 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Keeps the picked color in bgColor so the activity can read it later. It is also applied to the
+ * editor.
+ */
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final PCPE_AACT_39 activity;
+
+    BackgroundColorPickListener(
+            PCPE_AACT_39 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
+        activity.bgColor = color;
+        activity.textEditor.setBackgroundColor(color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
+    }
+}

@@ -1,0 +1,42 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import photo.collage.photo.editor.maker.com.pcpe.image.BitmapLoader;
+
+//on click event when the dialog is showed
+class CreateFlippedImageListener implements View.OnClickListener {
+    final PCPE_ACT_37 activity;
+    private final Dialog dialog;
+    private final Object item;
+
+    CreateFlippedImageListener(PCPE_ACT_37 activity, Dialog dialog, Object item){
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog closes first, even if decoding or flipping fails later.
+        dialog.dismiss();
+        Point p = new Point();
+        p = activity.getScreenSize();
+        // Decoding is sampled to the screen size. item must be a BitmapSticker whose tag names the
+        // file.
+        activity.previewBitmap = BitmapLoader.decodeSampledBitmap(activity,p.x,p.y, true, null,((BitmapSticker)item).getTag().toString());
+
+        try{
+            // If decoding returns null, nothing happens and no dialog appears.
+            if(activity.previewBitmap != null) {
+                // FlipSaveTask ignores the currentPath argument and writes a new temp file.
+                new FlipSaveTask(activity, PCPE_ACT_37.prepareBitmap(activity.previewBitmap, ImageSource.Aaadis)).execute(activity.currentPath);
+            }
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+
+/**
+ * Clicking selects ToolType.FIFTH on the activity's sticker adapter.
+ */
+class FifthToolClickListener
+        implements View.OnClickListener
+{
+
+    final PCPE_AACT_39 activity;
+
+    FifthToolClickListener(PCPE_AACT_39 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.selectTool(ToolType.FIFTH);
+    }
+}

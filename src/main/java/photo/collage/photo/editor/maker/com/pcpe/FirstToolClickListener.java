@@ -1,0 +1,21 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+
+class FirstToolClickListener
+        implements View.OnClickListener {
+
+    final PCPE_AACT_39 activity;
+
+    /**
+     * Clicking selects ToolType.FIRST on the activity's sticker adapter.
+     */
+    FirstToolClickListener(PCPE_AACT_39 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.selectTool(ToolType.FIRST);
+    }
+}

@@ -1,0 +1,105 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes a flipped bitmap as a PNG into the app's temp folder, then hands the saved path to
+ * FlipPhotoTask2.
+ */
+class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
+{
+	private final Bitmap bitmap;
+	
+	final PCPE_ACT_40 activity;
+
+	@Override
+	protected Bitmap doInBackground(String... params)
+	{
+		return flipAndSave(params);
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result)
+	{
+		startFlipTask(result);
+	}
+
+	FlipAndSaveTask(PCPE_ACT_40 act, Bitmap passedBitmap)
+	{
+		activity = act;
+		bitmap = passedBitmap;
+	}
+
+	@Override
+	protected void onPreExecute()
+	{
+		// This dialog stays open across both tasks; FlipPhotoTask2 dismisses it once placement
+		// ends.
+		activity.imageHelper = new LoadingDialog(activity);
+		activity.imageHelper.setMessage("Fliping Photo...");
+		activity.imageHelper.show();
+	}
+
+	protected Bitmap flipAndSave(String... params)
+	{
+		File pcpe_final_mediadatadirectory = new File(Environment.getExternalStorageDirectory() + "/dcim/"
+				+ AppConfig.folderName + "/temp");
+		String noofsavepics = "temp_" + Calendar.getInstance().getTimeInMillis();
+
+		if (!pcpe_final_mediadatadirectory.exists())
+		{
+			pcpe_final_mediadatadirectory.mkdirs();
+		}
+
+		File imgfile = new File(pcpe_final_mediadatadirectory, new StringBuilder(String.valueOf(noofsavepics)).append(".").append(".png").toString());
+
+		try
+		{
+			// Set before the file is opened, so lastPath names the new file even if opening or
+			// compressing fails; imageLoaded records which happened.
+			activity.lastPath = imgfile.getAbsolutePath();
+			FileOutputStream fos = new FileOutputStream(imgfile);
+			
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+			fos.flush();
+			fos.close();
+			activity.imageLoaded = true;
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+			activity.imageLoaded = false;
+		}
+		
+		// The preview is recycled whether or not the write succeeded.
+		if (activity.preview != null)
+		{
+			activity.preview.recycle();
+			activity.preview = null;
+		}
+		
+		return null;
+	}
+
+	protected void startFlipTask(Bitmap result)
+	{
+		try
+		{
+			if (activity.lastPath != null)
+			{
+				FlipPhotoTask2 mTask = new FlipPhotoTask2(activity,activity.lastPath);
+				mTask.execute(activity.lastPath);
+			}
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes an already-flipped bitmap to a temporary PNG, then passes that path to FlipResultTask,
+ * which places it into the selected sticker.
+ */
+class FlipPhotoTask extends AsyncTask {
+	final PCPE_AACT_39 activity;
+	private final Bitmap bitmap;
+
+	FlipPhotoTask(PCPE_AACT_39 mainActivity, Bitmap bitmap) {
+		this.activity = mainActivity;
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		this.activity.styleHelper = new ProcessingDialog(this.activity);
+		this.activity.styleHelper.setMessage("Fliping Photo...");
+		this.activity.styleHelper.show();
+	}
+
+	protected Bitmap saveTempFile(String... params) {
+
+		// Temporary files go in a temp subfolder of the app folder, which is created when it does
+		// not exist.
+		File dirs = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/" + "temp");
+		String timeStamp = "temp_" + Calendar.getInstance().getTimeInMillis();
+		if (!dirs.exists()) {
+			dirs.mkdirs();
+		}
+
+		File file = new File(dirs, new StringBuilder(String.valueOf(timeStamp)).append(".").append(".png").toString());
+
+		try {
+			// currentPath is set before writing, so startFlip sees a path even when saving ends
+			// false.
+			this.activity.currentPath = file.getAbsolutePath();
+			FileOutputStream out = new FileOutputStream(file);
+			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			out.flush();
+			out.close();
+			this.activity.saving = true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			this.activity.saving = false;
+		}
+		// Recycle the decoded source bitmap
+		if (this.activity.previewBitmap != null) {
+			this.activity.previewBitmap.recycle();
+			this.activity.previewBitmap = null;
+		}
+		return null;
+	}
+
+	protected void startFlip(Bitmap result) {
+		try {
+			// Runs on the UI thread after the write. A null path means no placement and the dialog
+			// stays open.
+			if (this.activity.currentPath != null) {
+				new FlipResultTask(this.activity, this.activity.currentPath).execute(new String[]{this.activity.currentPath});
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected Object doInBackground(Object[] array) {
+		return saveTempFile((String[]) array);
+	}
+
+	@Override
+	protected void onPostExecute(Object object) {
+		startFlip((Bitmap) object);
+	}
+}

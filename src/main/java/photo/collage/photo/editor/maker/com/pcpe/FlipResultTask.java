@@ -1,0 +1,49 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Second step of a flip: it places the temporary PNG into the selected sticker, then closes the
+ * dialog that FlipPhotoTask opened.
+ */
+class FlipResultTask extends AsyncTask {
+
+	private final String path;
+
+	final PCPE_AACT_39 activity;
+
+	FlipResultTask(PCPE_AACT_39 editor, String path) {
+		this.activity = editor;
+		this.path = path;
+	}
+
+	@Override
+	protected void onPreExecute() {
+	}
+
+	protected Bitmap flipInBackground(String... arr_string) {
+
+		this.activity.placeImageInPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
+		return null;
+	}
+
+	protected void onFlipped(Bitmap result) {
+		// styleHelper is the dialog created in FlipPhotoTask.onPreExecute; this is the only place
+		// that dismisses it.
+		this.activity.styleHelper.dismiss();
+		Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
+		this.activity.stickerView.invalidate();
+	}
+
+	@Override
+	protected Object doInBackground(Object[] array) {
+		return flipInBackground((String[]) array);
+	}
+
+	@Override
+	protected void onPostExecute(Object object) {
+		onFlipped((Bitmap) object);
+	}
+}

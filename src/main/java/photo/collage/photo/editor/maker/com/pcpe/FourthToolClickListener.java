@@ -1,0 +1,20 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+
+/**
+ * Clicking selects ToolType.FOURTH on the activity's sticker adapter.
+ */
+class FourthToolClickListener implements View.OnClickListener {
+
+    final PCPE_AACT_39 activity;
+
+    FourthToolClickListener(PCPE_AACT_39 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.selectTool(ToolType.FOURTH);
+    }
+}

@@ -1,0 +1,26 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Reports the tapped cell's drawable id, stored as its view id, to onSizeChanged.
+ */
+class FrameItemClickListener implements View.OnClickListener
+{
+	final FrameStickerAdapter adapter;
+	
+	private final ImageView imageView;
+
+	FrameItemClickListener(FrameStickerAdapter adapter, ImageView imageView)
+	{
+		this.adapter = adapter;
+		this.imageView = imageView;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		this.adapter.listener.onSizeChanged(imageView.getId());
+	}
+}

@@ -1,0 +1,77 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Grid of frame drawables; each cell's view id is set to its drawable resource id, which a tap
+ * reports.
+ */
+public class FrameStickerAdapter extends BaseAdapter {
+
+	private g_2 imageLoader;
+	private d_2 displayOptions;
+	Context context;
+	ToolListener listener;
+	private int[] values;
+	private int columns;
+
+	public FrameStickerAdapter(Context context, int columns, int[] stickerValues, ToolListener listener) {
+		this.context = context;
+		this.listener = listener;
+		this.columns = columns;
+		this.values = stickerValues;
+
+		this.imageLoader = g_2.a();
+		displayOptions = new f_2().b(R.drawable.pcpe_loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	@Override
+	public int getCount() {
+		return values.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent)
+	{
+		// Inflates a new cell on every call; convertView is never reused.
+		convertView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_45,parent,false);
+		ImageView imageView = (ImageView) convertView.findViewById(R.id.pcpe_img_letstart);
+		// The drawable id doubles as the view id, so FrameItemClickListener can read it back from
+		// the view.
+		imageView.setId(values[position]);
+		
+		imageLoader.a(new StringBuilder("drawable://").append(values[position]).toString(), imageView, displayOptions);
+
+		imageView.setOnClickListener(new FrameItemClickListener(this, imageView));
+		return convertView;
+	}
+	
+	/**
+	 * Replaces the whole array and refreshes the grid.
+	 */
+	public void setValues(int[] stickerValues) {
+		this.values = stickerValues;
+		notifyDataSetChanged();
+	}
+}

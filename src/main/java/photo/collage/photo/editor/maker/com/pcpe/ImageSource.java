@@ -1,0 +1,9 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+/**
+ * Passed to PCPE_ACT_37.prepareBitmap; the flip path passes Aaadis.
+ */
+public enum ImageSource {
+    Ubhais,
+    Aaadis
+}

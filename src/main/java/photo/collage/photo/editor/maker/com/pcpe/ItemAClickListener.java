@@ -1,0 +1,19 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class ItemAClickListener implements OnClickListener {
+    final PCPE_ACT_40 activity;
+
+    ItemAClickListener(PCPE_ACT_40 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Replaces the sticker adapter's items with ToolType.firstStickerGroup.
+     */
+    public void onClick(View v) {
+        this.activity.stickerAdapter.setItems(ToolType.firstStickerGroup);
+    }
+}

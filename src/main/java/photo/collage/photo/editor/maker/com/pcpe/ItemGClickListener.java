@@ -1,0 +1,19 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class ItemGClickListener implements OnClickListener {
+    final PCPE_ACT_40 activity;
+
+    ItemGClickListener(PCPE_ACT_40 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Replaces the sticker adapter's items with ToolType.seventhStickerGroup.
+     */
+    public void onClick(View v) {
+        this.activity.stickerAdapter.setItems(ToolType.seventhStickerGroup);
+    }
+}

@@ -1,0 +1,44 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+//load the picture on the frame after loading complete dismiss the dialog and call invalidate method to refresh the view
+class LoadPictureTask2 extends AsyncTask<String,Object,Bitmap> {
+    final PCPE_ACT_37 activity;
+    LoadingDialog loadingDialog;
+    private final String path;
+
+    LoadPictureTask2(PCPE_ACT_37 activity, String path){
+        this.activity = activity;
+        this.path = path;
+    }
+    @Override
+    protected void onPreExecute() {
+        // This shows the dialog without a message, unlike LoadFrameTask2.
+        loadingDialog = new LoadingDialog(activity);
+        loadingDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        return loadFrame(params);
+    }
+
+    protected Bitmap loadFrame(String... params){
+        // Uses the path from the constructor; the arguments passed to execute are ignored.
+        PCPE_ACT_37.applyFrame(activity, path,activity.filterEngine.getEffects(), activity.filterEngine);
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        onFrameLoaded(result);
+    }
+
+    protected void onFrameLoaded(Bitmap b){
+        loadingDialog.dismiss();
+        // Runs on the UI thread after applyFrame, so the view redraws the new frame.
+        activity.stickerView.invalidate();
+    }
+}

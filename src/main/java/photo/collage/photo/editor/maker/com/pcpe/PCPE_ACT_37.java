@@ -1,0 +1,1141 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Random;
+
+import photo.collage.photo.editor.maker.com.pcpe.image.BitmapLoader;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Collage editor screen. The intent extra frame selects the frame, with 0 meaning none. Photos,
+ * stickers, text and freehand drawing all live in stickerView, and tool buttons close the other
+ * panels before opening their own.
+ */
+public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolListener, OnIntPairListener, OnObjectItemListener {
+
+    private static File effectsFolder;
+    private int frameIndex;
+    private int rectIndex;
+    int spareCount;
+    private int textureIndex;
+    private ImageView stickerEmoji;
+    private ImageView stickerSnap;
+    private ImageView stickerLove;
+    private ImageView stickerEmoticons;
+    private ImageView stickerFood;
+    private ImageView stickerFlower;
+    private ImageView stickerHand;
+    private ImageView stickerComic;
+    private ImageView stickerVector;
+    private ImageView stickerFlag;
+    private ImageView stickerExtra;
+    FrameStickerAdapter stickerAdapter;
+    private Dialog stickerDialog;
+    Bitmap resultBitmap;
+    boolean resultSaved;
+    String resultPath;
+    private Bitmap frameBitmap;
+    private FileNameHolder frameHolder;
+    private LinearLayout texturesLayout;
+    private EditText editText;
+    private String fontName;
+    private TextSticker textSticker;
+    boolean textColorMode;
+    private View texturePanel;
+    private View topBar;
+    private View templatePanel;
+    BitmapSticker selectedSticker;
+    private LinearLayout expandLayout;
+    private LinearLayout textStyleLayout;
+    private View stickerPanel;
+    private float density;
+    private float scaleX;
+    private float scaleY;
+    private Point screenSize;
+    private SeekBar brushSeek;
+    private TouchInfo touchInfo;
+    PCPE_ACT_43 stickerView;
+    LoadingDialog loadingDialog;
+    Context context;
+    AdView adView;
+    InterstitialAd interstitialAd;
+    ImageView keyboardButton;
+    ImageView fontButton;
+    ImageView textColorButton;
+    ImageView bgColorButton;
+    ImageView alignButton;
+    ImageView okButton;
+    PCPE_ACT_27 textEditView;
+    Dialog textDialog;
+    FontGridAdapter fontAdapter;
+    PaletteGridAdapter paletteAdapter;
+    ColorGridAdapter colorAdapter;
+    GridView colorGrid;
+    GridView bgColorGrid;
+    GridView fontGrid;
+    private GridView stickerGrid;
+    LinearLayout bgColorLayout;
+    private SeekBar opacitySeek;
+    int textBgColor;
+    private int stickerType;
+    /**
+     * Number of the next photo to add, starting at 1.
+     */
+    private int nextIndex = 1;
+    int spare = 1;
+    boolean firstRun;
+    boolean directMode;
+    private ArrayList stickerList;
+    private String[] fontNames;
+    String[] fontPaths;
+
+    public PCPE_ACT_37() {
+        this.stickerList = new ArrayList();
+        this.firstRun = true;
+        this.fontNames = new String[]{"Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc",
+                "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc",
+                "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc", "Abc"};
+        this.fontPaths = new String[]{"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf",
+                "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf",
+                "fonts/fonts1.ttf", "fonts/fonts2.ttf", "fonts/fonts3.otf", "fonts/fonts4.ttf",
+                "fonts/fonts5.ttf", "fonts/fonts6.otf", "fonts/fonts7.ttf",
+                "fonts/fonts8.ttf", "fonts/fonts9.ttf", "fonts/fonts10.otf",
+                "fonts/fonts11.ttf", "fonts/fonts12.ttf", "fonts/fonts14.ttf",
+                "fonts/fonts15.ttf", "fonts/fonts16.ttf", "fonts/fonts17.otf",
+                "fonts/fonts18.ttf", "fonts/fonts19.ttf", "fonts/fonts20.ttf",
+                "fonts/fonts21.otf", "fonts/fonts22.otf", "fonts/fonts23.ttf",
+                "fonts/fonts24.ttf", "fonts/fonts25.otf", "fonts/fonts26.otf",
+                "fonts/fonts27.ttf", "fonts/fonts28.ttf", "fonts/fonts29.ttf",
+                "fonts/fonts30.ttf", "fonts/fonts31.ttf"};
+        this.directMode = false;
+    }
+
+    // Replaces the tapped photo with the one at the given path, keeping its transform.
+    private void replacePhoto(String str, Path path, Object obj) {
+        float[][] fPoints = this.frameHolder.getFramePoints(this.frameIndex);
+        float f = 0.0f;
+        float f2 = 0.0f;
+        // rectIndex is 1-based. f and f2 are 0, so rectF is a zero-size rect at the stored frame
+        // point.
+        float f3 = fPoints[this.rectIndex - 1][0];
+        float f4 = fPoints[this.rectIndex - 1][1];
+        RectF rectF = new RectF(f3 - f, f4 - f2, f3 + 0.0f, f4 + 0.0f);
+        Bitmap decodeSampledBitmap = BitmapLoader.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
+        RectF scaleRectToPhoto = scaleRectToPhoto(this.screenSize, rectF);
+        Region region = new Region();
+        RectF rectF2 = new RectF();
+        path.computeBounds(rectF2, true);
+        // Region.setPath needs a clip region. The path's own bounds, truncated to ints, serve as
+        // that clip.
+        region.setPath(path, new Region((int) rectF2.left, (int) rectF2.top, (int) rectF2.right, (int) rectF2.bottom));
+        for (int i = 0; i < fPoints.length; i++) {
+            if (region.contains((int) this.touchInfo.getTouchX(), (int) this.touchInfo.getTouchY())) {
+                BitmapSticker bitmapSticker = new BitmapSticker(decodeSampledBitmap, getResources());
+                bitmapSticker.setBounds(rectF);
+                // The old photo's transform is read before the photo leaves the view, with
+                // findTransform as a fallback, so the new photo can take it over.
+                SpriteTransform transform = ((BitmapSticker) obj).getTransform();
+                if (transform == null) {
+                    transform = this.stickerView.findTransform(obj);
+                }
+                // The old photo is removed before the new one is added, so the rect holds one
+                // image.
+                this.stickerView.getImages().remove(obj);
+                bitmapSticker.setTag(str);
+                bitmapSticker.setSelected(false);
+                bitmapSticker.setBorderVisible(false);
+                this.stickerView.addImage(bitmapSticker);
+                this.stickerView.placeImage(getBaseContext(), scaleRectToPhoto, path);
+                if (transform != null) {
+                    bitmapSticker.applyTransform(transform);
+                }
+                break;
+            }
+        }
+    }
+
+    private void addPhoto(String str) {
+        float[][] fPoints = this.frameHolder.getFramePoints(this.frameIndex);
+        float[][][] framePaths = FileNameHolder.getFramePaths(this.frameIndex);
+        Path path = new Path();
+        boolean z = true;
+        float f = 0.0f;
+        float f2 = 0.0f;
+        float f3 = fPoints[this.rectIndex - 1][0];
+        float f4 = fPoints[this.rectIndex - 1][1];
+        RectF rectF = new RectF(f3 - f, f4 - f2, f3 + 0.0f, f4 + 0.0f);
+        Bitmap decodeSampledBitmap = BitmapLoader.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
+        // This call has to run before the path loop below. It sets scaleX and scaleY, which the
+        // loop uses to map the outline into view coordinates, and before the first call both are
+        // still 0.
+        RectF scaleRectToPhoto = scaleRectToPhoto(this.screenSize, rectF);
+        float[][] fArr = framePaths[this.rectIndex - 1];
+        // The first point starts the outline, the rest extend it.
+        for (int i = 0; i < fArr.length; i++) {
+            if (z) {
+                // Points are in frame bitmap coordinates. They are scaled and shifted by
+                // frameBounds into view coordinates, the same mapping scaleRectToPhoto uses for
+                // left and top.
+                path.moveTo((fArr[i][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i][1] * this.scaleY) + this.stickerView.frameBounds.top);
+                z = false;
+            } else {
+                path.lineTo((fArr[i][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i][1] * this.scaleY) + this.stickerView.frameBounds.top);
+            }
+        }
+        BitmapSticker bitmapSticker = new BitmapSticker(decodeSampledBitmap, getResources());
+        bitmapSticker.setBounds(rectF);
+        bitmapSticker.setSelected(false);
+        bitmapSticker.setTag(str);
+        bitmapSticker.setBorderVisible(false);
+        this.stickerView.addImage(bitmapSticker);
+        this.stickerView.placeImage(getBaseContext(), scaleRectToPhoto, path);
+        // The view's rect index is 0-based, unlike rectIndex.
+        this.stickerView.setRectIndex(this.rectIndex - 1);
+        // nextIndex starts at 1 and this is the only place it grows, so it stays one more than the
+        // number of photos added here. Saving needs it to exceed the frame's rect count, e.g. 4 >
+        // 3 after filling a three-rect frame.
+        this.stickerView.setImageCount(this.nextIndex);
+        this.nextIndex++;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_file_pcpe_5);
+        this.textBgColor = 0;
+        EffectConfig.enabled = true;
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        this.interstitialAd.setAdListener(new InterstitialListener(this));
+        loadInterstitial();
+        try {
+            if (EffectConfig.isNetworkAvailable(getApplicationContext())) {
+                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                // The banner is made visible either way, and an ad is requested only with a
+                // network connection. Any failure here is ignored so the editor still opens.
+                this.adView.setVisibility(0);
+                this.adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+            } else {
+                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView.setVisibility(0);
+            }
+        } catch (Exception e) {
+        }
+        this.context = this;
+        this.frameHolder = new FileNameHolder();
+        effectsFolder = new File(EffectConfig.effectsDir);
+        if (!effectsFolder.exists()) {
+            effectsFolder.mkdirs();
+        }
+        File file3 = new File(EffectConfig.cacheDir);
+        if (!file3.exists()) {
+            file3.mkdirs();
+        }
+        this.templatePanel = findViewById(R.id.pcpe_include_img_style);
+        this.frameIndex = 0;
+        Bundle extras = getIntent().getExtras();
+        // stickerType is read only when a frame extra is present; otherwise both stay 0.
+        if (extras != null && extras.containsKey("frame")) {
+            this.stickerType = extras.getInt("pcpe_stickers_str_type");
+            this.frameIndex = extras.getInt("frame");
+        }
+        this.stickerView = (PCPE_ACT_43) findViewById(R.id.pcpe_sticker);
+        this.stickerView.setOnTapListener(this);
+        this.stickerView.setOnButtonClickListener(this);
+        int drawColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
+        this.stickerView.setDrawColor(drawColor);
+        this.brushSeek = (SeekBar) findViewById(R.id.pcpe_fh_sb_brush);
+        // The brush size range is 0 to 50, starting at 10.
+        this.brushSeek.setMax(50);
+        this.brushSeek.setProgress(10);
+        this.brushSeek.setOnSeekBarChangeListener(new BrushSizeListener(this));
+        this.texturePanel = findViewById(R.id.pcpe_include_texture);
+        this.stickerPanel = findViewById(R.id.pcpe_include_sticker);
+        this.textStyleLayout = (LinearLayout) findViewById(R.id.pcpe_lin_text_style);
+        this.texturesLayout = (LinearLayout) findViewById(R.id.pcpe_lin_texture);
+        populateTextureTabs();
+        this.texturePanel.setVisibility(8);
+        this.topBar = findViewById(R.id.pcpe_include_topbar);
+        // screenSize is set here, before initFrame receives it and before any photo is placed.
+        this.screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
+        Bitmap loadFrameBitmap = loadFrameBitmap(R.drawable.pcpe_add_img, false);
+        // Frame index 0 leaves the frame bitmap unset at start. Any other value is decoded with
+        // density scaling.
+        if (this.frameIndex != 0) {
+            this.frameBitmap = loadFrameBitmap(this.frameIndex, true);
+            this.stickerView.setFrameBitmap(this.frameBitmap);
+            this.stickerView.invalidate();
+        }
+        this.editText = (EditText) findViewById(R.id.pcpe_edit_txt);
+        initTextListeners();
+        this.stickerList.clear();
+        this.expandLayout = (LinearLayout) findViewById(R.id.pcpe_include_expande);
+        this.expandLayout.setVisibility(4);
+        this.stickerView.initFrame(this.frameIndex, loadFrameBitmap, this.screenSize);
+        this.density = getResources().getDisplayMetrics().density;
+        // The texture comes at random from the category icons. It is built after initFrame,
+        // because buildTextureBitmap sizes its output from stickerView.getBitmap().
+        this.textureIndex = pickRandom(FileNameHolder.categoryIcons);
+        this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureIndex)));
+        this.stickerView.invalidate();
+        FrameStyleHelper.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frame_style), this, this.stickerType);
+    }
+
+    /**
+     * Throws IllegalArgumentException on an empty array, since Random.nextInt needs a positive
+     * bound.
+     */
+    public static int pickRandom(int[] iArr) {
+        return iArr[new Random().nextInt(iArr.length)];
+    }
+
+    private void initTextListeners() {
+        this.editText.addTextChangedListener(new TextChangeWatcher(this));
+        this.editText.setOnFocusChangeListener(new TextFocusListener(this));
+    }
+
+    final void hideKeyboard() {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.editText.getWindowToken(), 0);
+    }
+
+    @SuppressLint({"InflateParams"})
+    private void populateTextureTabs() {
+        if (this.texturesLayout != null) {
+            this.texturesLayout.removeAllViews();
+        }
+        LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        for (int i = 0; i < FileNameHolder.categoryIcons.length; i++) {
+            RelativeLayout relativeLayout = (RelativeLayout) layoutInflater.inflate(R.layout.pcpe_file_pcpe_19, null);
+            relativeLayout.setId(i);
+            relativeLayout.setOnClickListener(new TextureClickListener(this));
+            ((ImageView) relativeLayout.findViewById(R.id.pcpe_img_category)).setImageResource(FileNameHolder.categoryIcons[i]);
+            this.texturesLayout.addView(relativeLayout);
+        }
+    }
+
+
+    // Tiles the drawable over the frame bitmap, keeping only the frame's non-transparent pixels.
+    protected Bitmap buildTextureBitmap(int res) {
+        Bitmap alphaBitmap = this.stickerView.getBitmap();
+        int width = alphaBitmap.getWidth();
+        Rect drawableBound = new Rect(0, 0, 0 + width, alphaBitmap.getHeight());
+        // The resource must be a bitmap drawable, or this cast throws ClassCastException. REPEAT
+        // tiles it across the whole frame size.
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(res);
+
+        bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        Bitmap finalBitmap = Bitmap.createBitmap(drawableBound.width(), drawableBound.height(), Bitmap.Config.ARGB_8888);
+        Canvas finalCanvas = new Canvas(finalBitmap);
+        bitmapDrawable.setBounds(drawableBound);
+        bitmapDrawable.draw(finalCanvas);
+        int[] alphaPixels = new int[(drawableBound.width() * drawableBound.height())];
+        int[] finalPixels = new int[(drawableBound.width() * drawableBound.height())];
+        alphaBitmap.getPixels(alphaPixels, 0, drawableBound.width(), 0, 0, drawableBound.width(), drawableBound.height());
+        finalBitmap.getPixels(finalPixels, 0, drawableBound.width(), 0, 0, drawableBound.width(), drawableBound.height());
+        // Only pixels whose whole ARGB value is 0 are cleared; a transparent pixel with leftover
+        // color bits keeps the texture. Both arrays hold width * height ints, e.g. 4 MB each for a
+        // 1000x1000 frame.
+        for (int i = 0; i < alphaPixels.length; i++) {
+            if (alphaPixels[i] == 0) {
+                finalPixels[i] = 0;
+            }
+        }
+        finalBitmap.setPixels(finalPixels, 0, drawableBound.width(), 0, 0, drawableBound.width(), drawableBound.height());
+        return finalBitmap;
+    }
+
+    /**
+     * Same masking as buildTextureBitmap, with a solid color instead of a tiled texture.
+     */
+    protected Bitmap buildColorBitmap(int color) {
+        Bitmap alphaBitmap = this.stickerView.getBitmap();
+        Rect drawableBound = new Rect(0, 0, 0 + alphaBitmap.getWidth(), alphaBitmap.getHeight());
+        Bitmap finalBitmap = Bitmap.createBitmap(drawableBound.width(), drawableBound.height(), Bitmap.Config.ARGB_8888);
+        new Canvas(finalBitmap).drawColor(color);
+        int[] alphaPixels = new int[(drawableBound.width() * drawableBound.height())];
+        int[] finalPixels = new int[(drawableBound.width() * drawableBound.height())];
+        alphaBitmap.getPixels(alphaPixels, 0, drawableBound.width(), 0, 0, drawableBound.width(), drawableBound.height());
+        finalBitmap.getPixels(finalPixels, 0, drawableBound.width(), 0, 0, drawableBound.width(), drawableBound.height());
+        for (int i = 0; i < alphaPixels.length; i++) {
+            if (alphaPixels[i] == 0) {
+                finalPixels[i] = 0;
+            }
+        }
+        finalBitmap.setPixels(finalPixels, 0, drawableBound.width(), 0, 0, drawableBound.width(), drawableBound.height());
+        return finalBitmap;
+    }
+
+    @Deprecated
+    @SuppressLint({"NewApi"})
+    private static Point getScreenSize(Display display) {
+        Point point = new Point();
+        try {
+            display.getSize(point);
+        } catch (NoSuchMethodError e) {
+            point.x = display.getWidth();
+            point.y = display.getHeight();
+        }
+        return point;
+    }
+
+    /**
+     * The flag only switches density scaling: true scales the resource to the device density,
+     * false keeps its pixel size. Both use RGB_565 with dithering.
+     */
+    private Bitmap loadFrameBitmap(int resId, boolean aliased) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inDither = true;
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        if (aliased) {
+            options.inScaled = true;
+        } else {
+            options.inScaled = false;
+        }
+        return BitmapFactory.decodeResource(getResources(), resId, options);
+    }
+
+
+    /**
+     * The picker always opens at opaque red (-65536 is 0xFFFF0000). Callers set textColorMode
+     * first: false from the freehand color button, true from the text color button.
+     */
+    public void openColorPicker() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        if (this.textColorMode) {
+            prefs.getInt("color_2", -845543);
+        } else {
+            prefs.getInt("color_1", -845543);
+        }
+        new AmbilWarnaDialog(this, -65536, true, new ColorPickListener(this, prefs)).show();
+    }
+
+    @Override
+    public void onItem(Object obj, TouchInfo touchInfo, int i) {
+        if (obj == null) {
+            return;
+        }
+        // Photos placed into frame rects are added with setSelected(false), and free stickers from
+        // onSizeChanged with setSelected(true), so this test tells a frame photo from a free
+        // sticker. Only frame photos get the filter, flip and replace dialog. Everything else,
+        // including text, gets a delete prompt.
+        if ((obj instanceof BitmapSticker) && !((BitmapSticker) obj).isSelected()) {
+            this.selectedSticker = (BitmapSticker) obj;
+            // Kept for replacePhoto, which tests this touch point against the tapped rect's
+            // outline.
+            this.touchInfo = touchInfo;
+            Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(R.layout.pcpe_file_pcpe_21);
+            dialog.setCancelable(false);
+            dialog.show();
+            final LinearLayout filters = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_filters);
+            LinearLayout replace = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_replace_photo);
+            LinearLayout cancel = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_cancel);
+            cancel.setOnClickListener(new CancelClickListener(this, dialog));
+            ((LinearLayout) dialog.findViewById(R.id.pcpe_lin_flip)).setOnClickListener(new FlipClickListener(this, dialog, obj));
+            filters.setOnClickListener(new FilterClickListener(this, dialog, obj));
+            replace.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
+            return;
+        }
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.pcpe_file_pcpe_14);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCanceledOnTouchOutside(false);
+        ImageView imageView_yes = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_yes);
+        ImageView imageView_no = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_no);
+        imageView_yes.setOnClickListener(new DeleteConfirmListener(this, obj, dialog));
+        imageView_no.setOnClickListener(new DeleteCancelListener(this, dialog));
+        dialog.show();
+    }
+
+    /**
+     * Ubhais flips vertically and Aaadis horizontally. Any other value returns the same bitmap
+     * untouched. A flip returns a new bitmap and leaves the input as it is.
+     */
+    public static Bitmap flipBitmap(Bitmap bitmap, ImageSource flipEnum) {
+        Matrix matrix = new Matrix();
+        if (flipEnum == ImageSource.Ubhais) {
+            matrix.preScale(1.0f, -1.0f);
+        } else if (flipEnum == ImageSource.Aaadis) {
+            matrix.preScale(-1.0f, 1.0f);
+        } else {
+            return bitmap;
+        }
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return bitmap;
+    }
+
+    final Point getDisplaySize() {
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        return new Point(displayMetrics.widthPixels, displayMetrics.heightPixels);
+    }
+
+    // Maps a rect from frame bitmap coordinates to view coordinates and stores the scale factors.
+    public RectF scaleRectToPhoto(Point screenSize, RectF rect) {
+        RectF realRect = new RectF();
+        Bitmap bmp = this.stickerView.getBitmap();
+        float f = (float) screenSize.x;
+        float f2 = (float) screenSize.y;
+        // The usable area is the screen minus the frame margin on both sides. Take a 1080x1920
+        // screen, frameBounds left 40 and top 200, and a 500x760 frame bitmap: width is 1000,
+        // height is 1520, and both scales come out at 2.0.
+        int height = (int) (((float) (((int) (f2 - (this.stickerView.frameBounds.top * 2.0f))) * 1)) / 1.0f);
+        int width = (int) (((float) (((int) (f - (this.stickerView.frameBounds.left * 2.0f))) * 1)) / 1.0f);
+        this.scaleY = (1.0f * ((float) height)) / ((float) (bmp.getHeight() / 1));
+        this.scaleX = (1.0f * ((float) width)) / ((float) (bmp.getWidth() / 1));
+        // Left and top map a frame point x to scaleX * x + frameBounds.left. With the numbers
+        // above, x = 100 lands at 240.
+        realRect.set((this.scaleX * rect.left) + this.stickerView.frameBounds.left, (this.scaleY * rect.top) + this.stickerView.frameBounds.top, (this.scaleX * rect.right) + this.stickerView.frameBounds.right, (this.scaleY * rect.bottom) + this.stickerView.frameBounds.bottom);
+        return realRect;
+    }
+
+
+    @Override
+    public void onSelected(int groupId, int resId) {
+        // resId is a 1-based rect number here. addPhoto and replacePhoto read frame data at
+        // rectIndex - 1.
+        this.rectIndex = resId;
+        this.expandLayout.setVisibility(8);
+        this.topBar.setVisibility(8);
+        this.stickerView.setFreHandDrawMode(false);
+        openImagePicker();
+    }
+
+    private void openImagePicker() {
+        startActivityForResult(new Intent(this, PCPE_ACT_23.class), 100);
+    }
+
+    /**
+     * resId is a drawable resource decoded as the sticker image. Outside directMode it is added as
+     * a selected BitmapSticker with clipping off, which keeps it apart from the frame rects and
+     * sends later taps to the delete prompt. This path expects stickerDialog to have been created
+     * by openStickerDialog.
+     */
+    @Override
+    public void onSizeChanged(int resId) {
+        if (this.directMode) {
+            this.stickerView.addSticker(resId);
+        } else {
+            BitmapSticker bitmapSticker = new BitmapSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
+            this.stickerView.addImage(bitmapSticker);
+            bitmapSticker.setClipEnabled(false);
+            bitmapSticker.setSelected(true);
+            int[] iArr = new int[]{this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight()};
+            this.stickerView.centerSticker(this, true, iArr);
+            if (this.stickerDialog.isShowing()) {
+                this.stickerDialog.dismiss();
+            }
+        }
+        this.stickerView.invalidate();
+    }
+
+    @Override
+    public void onBackPressed() {
+        handleBack();
+    }
+
+    public void onClickBack(View view) {
+        handleBack();
+    }
+
+    public void addTextSticker() {
+        this.stickerView.setFreHandDrawMode(false);
+        String obj = this.editText.getText().toString();
+        // Empty text only shows a toast and adds nothing.
+        if (TextUtils.isEmpty(obj)) {
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The text sticker is placed around the screen center, with a size of 35 dp in pixels. At
+        // density 3 that is 105, so on a 1080x1920 screen the rect is left 330, top 910, right
+        // 640, bottom 960.
+        int i = this.screenSize.x / 2;
+        int i2 = this.screenSize.y / 2;
+        Resources resources = getResources();
+        int i3 = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+        // Outline and fill share the stored text color.
+        int textOutlineColor = i3;
+        int i4 = (int) (35.0f * this.density);
+        this.textSticker = new TextSticker(obj, this.fontName, i4, i3, toHexColor(textOutlineColor), resources, getBaseContext());
+        this.textSticker.setBorderVisible(true);
+        this.textSticker.setClipEnabled(true);
+        this.stickerView.addImage(this.textSticker);
+        this.stickerView.placeImage(this, new RectF((float) i - (i4 * 2), (float) (i2 - 50), (float) (i + 100), (float) i2), null);
+        this.stickerView.invalidate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            // Errors while clearing the temp folder are ignored, so the banner is still destroyed
+            // and super.onDestroy always runs.
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+        } catch (Exception e) {
+        }
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    // Re-places the existing photos into the rects of the given frame.
+    private void applyFrameLayout(int i) {
+        float[][] fPoints = this.frameHolder.getFramePoints(i);
+        float[][][] framePaths = FileNameHolder.getFramePaths(i);
+        // The list is copied first so the loop still sees every old image after clearImages.
+        ArrayList arrayList = new ArrayList(this.stickerView.getImages());
+        this.stickerView.clearImages();
+        int i2 = 0;
+        for (Object obj : arrayList) {
+            // Only frame photos are carried over. Selected stickers and text stickers are not
+            // added back, so they leave the view.
+            if ((obj instanceof BitmapSticker) && !((BitmapSticker) obj).isSelected()) {
+                BitmapSticker bitmapSticker = (BitmapSticker) obj;
+                // Photos fill rects in list order. i2 counts only placed photos, so photos beyond
+                // the new frame's rect count are not added back.
+                if (i2 < framePaths.length) {
+                    float f = fPoints[i2][0];
+                    float f2 = fPoints[i2][1];
+                    RectF scaleRectToPhoto = scaleRectToPhoto(this.screenSize, new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f));
+                    Path path = new Path();
+                    boolean z = true;
+                    float[][] fArr = framePaths[i2];
+                    for (int i3 = 0; i3 < fArr.length; i3++) {
+                        if (z) {
+                            path.moveTo((fArr[i3][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i3][1] * this.scaleY) + this.stickerView.frameBounds.top);
+                            z = false;
+                        } else {
+                            path.lineTo((fArr[i3][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i3][1] * this.scaleY) + this.stickerView.frameBounds.top);
+                        }
+                    }
+                    bitmapSticker.setBounds(scaleRectToPhoto);
+                    bitmapSticker.setBorderVisible(false);
+                    this.stickerView.addImage(bitmapSticker);
+                    this.stickerView.placeImage(getBaseContext(), scaleRectToPhoto, path);
+                    this.stickerView.setRectIndex(i2);
+                    this.stickerView.invalidate();
+                    i2++;
+                }
+            }
+        }
+    }
+
+    /**
+     * Closes only the first visible panel, in this fixed order. The activity finishes only when
+     * none is showing.
+     */
+    private void handleBack() {
+        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreHandDrawMode(false);
+        if (this.expandLayout.isShown()) {
+            this.expandLayout.setVisibility(8);
+        } else if (this.topBar.isShown()) {
+            this.topBar.setVisibility(8);
+        } else if (this.texturePanel.isShown()) {
+            this.texturePanel.setVisibility(8);
+        } else if (this.stickerPanel.isShown()) {
+            this.stickerPanel.setVisibility(8);
+        } else if (this.textStyleLayout.isShown()) {
+            this.textStyleLayout.setVisibility(8);
+        } else if (this.templatePanel.isShown()) {
+            this.templatePanel.setVisibility(8);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * & ~0 keeps all 32 bits, and %X prints a negative int as unsigned, so opaque colors give
+     * eight digits with alpha: -65536 becomes #FFFF0000. The 06 only pads short values.
+     */
+    private String toHexColor(int i) {
+        return String.format("#%06X", Integer.valueOf(i & ~0));
+    }
+
+    private Bitmap captureCanvas() {
+        // The capture uses the view's current size. Before layout that size is 0, and createBitmap
+        // throws for a zero width or height.
+        Bitmap createBitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+        this.stickerView.draw(new Canvas(createBitmap));
+        return createBitmap;
+    }
+
+    @Override
+    public void onColorChanged(int frameResId) {
+        if (this.frameIndex != frameResId) {
+            this.frameIndex = frameResId;
+            this.stickerView.changeFrame(loadFrameBitmap(this.frameIndex, true), this.frameIndex);
+            this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureIndex)));
+            applyFrameLayout(this.frameIndex);
+            this.stickerView.invalidate();
+        }
+        this.templatePanel.setVisibility(8);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        boolean z = true;
+        // -1 is RESULT_OK. Any other result code reports RESULT_CANCELED (0) to this activity's
+        // own caller.
+        if (resultCode == -1) {
+            String stringExtra;
+            switch (requestCode) {
+                // Request 100 comes from openImagePicker and adds the picked photo to the current
+                // rect.
+                case 100:
+                    if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+                        new AddPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
+                    }
+                    break;
+                case 101:
+                    try {
+                        // A missing data intent throws here and is caught, so the result is
+                        // dropped.
+                        String string = data.getExtras().getString("savepath");
+                        if (string != null) {
+                            new SavedPhotoTask(this, string).execute(new String[]{string});
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                    break;
+                // Request 105 replaces the photo chosen in onItem.
+                case 105:
+                    if (resultCode == -1 && data != null) {
+                        stringExtra = data.getStringExtra("path");
+                        if (stringExtra != null) {
+                            new ReplacePhotoTask(this, stringExtra).execute(new String[]{stringExtra});
+                        }
+                    }
+                    break;
+                case 200:
+                    if (data != null) {
+                        Bundle extras = data.getExtras();
+                        if (extras != null) {
+                            z = extras.getBoolean("bitmapchanged");
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            setResult(0);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.pcpe_layout_draw_freehand) {
+            if (this.topBar.isShown()) {
+                this.stickerView.setFreHandDrawMode(false);
+                this.topBar.setVisibility(8);
+                return;
+            }
+            this.stickerView.setFreHandDrawMode(true);
+            this.expandLayout.setVisibility(8);
+            this.texturePanel.setVisibility(8);
+            this.stickerPanel.setVisibility(8);
+            this.textStyleLayout.setVisibility(8);
+            this.templatePanel.setVisibility(8);
+            this.topBar.setVisibility(0);
+            this.topBar.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
+        } else if (v.getId() == R.id.pcpe_image_sticker) {
+            this.stickerView.setFreHandDrawMode(false);
+            if (this.stickerPanel.getVisibility() == 0) {
+                this.stickerPanel.setVisibility(8);
+                return;
+            }
+            this.expandLayout.setVisibility(8);
+            this.textStyleLayout.setVisibility(8);
+            this.texturePanel.setVisibility(8);
+            this.topBar.setVisibility(8);
+            this.templatePanel.setVisibility(8);
+            openStickerDialog();
+        } else if (v.getId() == R.id.pcpe_stickers_img_done) {
+            this.stickerPanel.setVisibility(8);
+        } else if (v.getId() == R.id.pcpe_for_add_templates) {
+            this.stickerView.setFreHandDrawMode(false);
+            if (this.templatePanel.getVisibility() == 0) {
+                this.templatePanel.setVisibility(8);
+                return;
+            }
+            this.expandLayout.setVisibility(8);
+            this.textStyleLayout.setVisibility(8);
+            this.texturePanel.setVisibility(8);
+            this.topBar.setVisibility(8);
+            this.stickerPanel.setVisibility(8);
+            this.templatePanel.setVisibility(0);
+            this.templatePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
+        } else if (v.getId() == R.id.pcpe_layout_add_texture) {
+            this.stickerView.setFreHandDrawMode(false);
+            if (this.texturePanel.getVisibility() == 0) {
+                this.texturePanel.setVisibility(8);
+                return;
+            }
+            this.texturePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
+            this.expandLayout.setVisibility(8);
+            this.stickerPanel.setVisibility(8);
+            this.textStyleLayout.setVisibility(8);
+            this.templatePanel.setVisibility(8);
+            this.texturePanel.setVisibility(0);
+            this.topBar.setVisibility(8);
+        } else if (v.getId() == R.id.pcpe_img_done_color) {
+            this.texturePanel.setVisibility(8);
+        } else if (v.getId() == R.id.pcpe_add_txt_templates) {
+            this.stickerView.setFreHandDrawMode(false);
+            if (this.expandLayout.getVisibility() == 0) {
+                this.expandLayout.setVisibility(8);
+                return;
+            }
+            this.textStyleLayout.setVisibility(8);
+            this.texturePanel.setVisibility(8);
+            this.stickerPanel.setVisibility(8);
+            this.templatePanel.setVisibility(8);
+            this.topBar.setVisibility(8);
+            openTextEditor();
+        } else if (v.getId() == R.id.pcpe_fh_lin_undo) {
+            // Undo and redo turn freehand mode back on before acting.
+            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.undo();
+        } else if (v.getId() == R.id.pcpe_fh_lin_redo) {
+            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.redo();
+        } else if (v.getId() == R.id.pcpe_fh_lin_done) {
+            this.stickerView.setFreHandDrawMode(false);
+            if (this.topBar.isShown()) {
+                this.topBar.setVisibility(8);
+            }
+        } else if (v.getId() == R.id.pcpe_fh_lin_brush) {
+            this.stickerView.setFreHandDrawMode(true);
+            // isShown also needs every parent visible, so the brush bar can read as hidden while
+            // its own visibility is VISIBLE.
+            if (this.brushSeek.isShown()) {
+                this.brushSeek.setVisibility(4);
+            } else {
+                this.brushSeek.setVisibility(0);
+            }
+        } else if (v.getId() == R.id.pcpe_fh_lin_color) {
+            this.stickerView.setFreHandDrawMode(true);
+            this.textColorMode = false;
+            openColorPicker();
+        } else if (v.getId() == R.id.pcpe_img_done) {
+            addTextSticker();
+            // INVISIBLE (4) rather than GONE keeps the row's layout space.
+            this.expandLayout.setVisibility(4);
+            this.expandLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.top_to_bottom_anim));
+            this.textStyleLayout.setVisibility(0);
+        } else if (v.getId() == R.id.pcpe_img_color) {
+            this.stickerView.setFreHandDrawMode(false);
+            this.textColorMode = true;
+            openColorPicker();
+        } else if (v.getId() == R.id.pcpe__img_front_done) {
+            this.textStyleLayout.setVisibility(8);
+        } else if (v.getId() == R.id.pcpe_img_save) {
+            try {
+                // Saving is allowed only once every rect of the frame holds a photo.
+                if (nextIndex > stickerView.getNumberOfRectInFrame()) {
+                    Bitmap b = this.captureCanvas();
+                    if (b != null) {
+                        this.saveCroppedBitmap(b);
+                    } else {
+                        Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(this, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
+                }
+            } catch (Exception e2) {
+            }
+        }
+    }
+
+    private void openTextEditor() {
+        // A new full-screen dialog is built on every open, and all the view fields below are
+        // rebound to it.
+        this.textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.textDialog.setContentView(R.layout.pcpe_file_pcpe_41);
+        this.textDialog.setCancelable(true);
+        this.textDialog.setCanceledOnTouchOutside(true);
+        this.textDialog.show();
+        this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
+        this.fontButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
+        this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
+        this.bgColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
+        this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
+        this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
+        this.textEditView = (PCPE_ACT_27) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
+        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
+        this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
+        this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
+        this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
+        // 17 is Gravity.CENTER.
+        this.textEditView.setGravity(17);
+        this.opacitySeek.setOnSeekBarChangeListener(new BgOpacityListener(this));
+        this.okButton.setOnClickListener(new TextOkClickListener(this));
+        this.bgColorButton.setOnClickListener(new BgColorClickListener(this));
+        this.alignButton.setOnClickListener(new AlignClickListener(this));
+        this.textColorButton.setOnClickListener(new TextColorClickListener(this));
+        this.fontButton.setOnClickListener(new FontClickListener(this));
+        this.keyboardButton.setOnClickListener(new KeyboardClickListener(this));
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    private void openStickerDialog() {
+        this.stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.stickerDialog.setContentView(R.layout.pcpe_file_pcpe_27);
+        this.stickerDialog.setCancelable(true);
+        this.stickerDialog.setCanceledOnTouchOutside(true);
+        this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker);
+
+        if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
+            // The adView field now points at the dialog's banner, so onPause, onResume and
+            // onDestroy act on that banner from here on.
+            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
+        } else {
+            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            // Without a network the banner collapses to zero height.
+            adView.getLayoutParams().height = 0;
+        }
+
+        this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.frameValues, this);
+        this.stickerGrid.setAdapter(stickerAdapter);
+
+        this.stickerEmoji = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji);
+        this.stickerSnap = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_snap);
+        this.stickerLove = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_love);
+        this.stickerEmoticons = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_emoticons);
+        this.stickerFood = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_food);
+        this.stickerFlower = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_flower);
+        this.stickerHand = (ImageView) this.stickerDialog.findViewById(R.id.sticker_hand);
+        this.stickerComic = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_comic);
+        this.stickerVector = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_vector);
+        this.stickerFlag = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_flag);
+        this.stickerExtra = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_extra);
+
+        this.stickerEmoji.setOnClickListener(new EmojiStickerClickListener(this));
+        this.stickerSnap.setOnClickListener(new SnapStickerClickListener(this));
+        this.stickerLove.setOnClickListener(new LoveStickerClickListener(this));
+        this.stickerEmoticons.setOnClickListener(new EmoticonsStickerClickListener(this));
+        this.stickerFood.setOnClickListener(new FoodStickerClickListener(this));
+        this.stickerFlower.setOnClickListener(new FlowerStickerClickListener(this));
+        this.stickerHand.setOnClickListener(new HandStickerClickListener(this));
+        this.stickerComic.setOnClickListener(new ComicStickerClickListener(this));
+        this.stickerVector.setOnClickListener(new VectorStickerClickListener(this));
+        this.stickerFlag.setOnClickListener(new FlagStickerClickListener(this));
+        this.stickerExtra.setOnClickListener(new ExtraStickerClickListener(this));
+
+
+        this.stickerDialog.show();
+    }
+
+    /**
+     * Draws an opaque black halo around the non-transparent shape of source, then the source over
+     * it. The output keeps the source size, so any halo beyond the edges is cut off.
+     */
+    public Bitmap createGlowBitmap(Bitmap source) {
+        Bitmap glowBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(glowBitmap);
+        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        Paint paint = new Paint();
+        // SOLID keeps the inside opaque and blurs 15 px outward. extractAlpha reports the offset
+        // of the grown mask in offsetXY.
+        paint.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.SOLID));
+        int[] offsetXY = new int[2];
+        Bitmap alphaBitmap = source.extractAlpha(paint, offsetXY);
+        Paint cpaint = new Paint();
+        // -16777216 is 0xFF000000, opaque black.
+        cpaint.setColor(-16777216);
+        canvas.drawBitmap(alphaBitmap, (float) offsetXY[0], (float) offsetXY[1], cpaint);
+        // The mask is recycled once drawn; source is left for the caller.
+        alphaBitmap.recycle();
+        canvas.drawBitmap(source, 0.0f, 0.0f, null);
+        return glowBitmap;
+    }
+
+    private void saveCroppedBitmap(Bitmap b) {
+        new SaveCropTask(this, this, b).execute(new Void[0]);
+    }
+
+    @Override
+    public void onResult(Object font) {
+        this.textEditView.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
+    }
+
+    @Override
+    public void onOpacityChanged(int color) {
+        // #123123 acts as a marker color here: it opens the custom picker instead of being
+        // applied.
+        if (Color.parseColor("#123123") == color) {
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+        } else {
+            this.textEditView.setTextColor(color);
+        }
+    }
+
+    @Override
+    public void onRotationChanged(int color) {
+        // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent. Any
+        // change resets the opacity bar to full, 255.
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, -65536, true, new BgColorPickListener(this)).show();
+        } else if (Color.parseColor("#123123") == color) {
+            this.textBgColor = 0;
+            this.textEditView.setBackgroundColor(0);
+        } else {
+            this.textBgColor = color;
+            this.textEditView.setBackgroundColor(color);
+        }
+        this.opacitySeek.setProgress(255);
+
+    }
+
+
+    /**
+     * A view with no measured height is measured to wrap its content and laid out at the origin
+     * before drawing. A view that is already sized is drawn at its current size. A zero size on
+     * either path makes createBitmap throw.
+     */
+    public static Bitmap captureView(View view) {
+        Bitmap bitmap;
+        if (view.getMeasuredHeight() <= 0) {
+            view.measure(-2, -2);
+            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+            Canvas c = new Canvas(bitmap);
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            view.draw(c);
+            return bitmap;
+        }
+        bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * With no loaded ad, nothing is shown this time and a load is started for the next call.
+     */
+    final void showAd() {
+        if (this.interstitialAd == null || !this.interstitialAd.isLoaded()) {
+            loadInterstitial();
+        } else {
+            this.interstitialAd.show();
+        }
+    }
+
+    final void loadInterstitial() {
+        // Skips the request when an ad is already loaded.
+        if (!this.interstitialAd.isLoaded()) {
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // The banner is paused before super.onPause and resumed after super.onResume, bracketing
+        // the visible period.
+        if (this.adView != null) {
+            this.adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.adView != null) {
+            this.adView.resume();
+        }
+    }
+
+    /**
+     * Writes into a folder under DCIM named after the app, using FileNameHolder.fileName with a
+     * .png extension. The image is encoded fully in memory and then written in one call.
+     */
+    public boolean saveToGallery(String filename, int imageQuality, Bitmap bmp) {
+        String file_path = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/";
+        try {
+            File dir = new File(file_path);
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            File file = new File(file_path, FileNameHolder.fileName + ".png");
+            mediaScanIntent.setData(Uri.fromFile(file));
+            sendBroadcast(mediaScanIntent);
+            file.createNewFile();
+            FileOutputStream fo = new FileOutputStream(file, true);
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            fo.write(bytes.toByteArray());
+            fo.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+        return true;
+    }
+
+}

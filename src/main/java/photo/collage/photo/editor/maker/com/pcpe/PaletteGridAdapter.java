@@ -1,0 +1,78 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Colour grid whose first cell shows the palette icon and whose other cells are filled with their
+ * colour values.
+ */
+public class PaletteGridAdapter extends BaseAdapter {
+
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+
+    Context context;
+    ToolListener listener;
+    private int[] colors;
+    private int columns;
+
+    public PaletteGridAdapter(Context context, int columns, int[] colors, ToolListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.columns = columns;
+        this.colors = colors;
+
+        this.imageLoader = g_2.a();
+        displayOptions = new f_2()
+                .b(R.drawable.pcpe_loader)
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery)
+                .a();
+    }
+
+    @Override
+    public int getCount() {
+        return colors.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Inflates a new cell on every call; convertView is never reused.
+        convertView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_45, parent, false);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.pcpe_img_letstart);
+        // The colour value becomes the view id that a tap reports, so index 0's value is what the
+        // palette cell sends.
+        imageView.setId(colors[position]);
+        if(position==0){
+           imageView.setImageResource(R.drawable.ic_text_lib_palette);
+        }else{
+            imageView.setBackgroundColor(colors[position]);
+        }
+
+        imageView.setOnClickListener(new PaletteGridClickListener(this,imageView));
+
+        return convertView;
+    }
+
+}

@@ -1,0 +1,49 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Holds shared link strings and counters as static fields, which are set once in the static
+ * initializer.
+ */
+public class PhotoApplication extends Application {
+    public static String developerUrl;
+    public static String giftAdsUrl;
+    public static String horizontalAdsUrl;
+    public static String extraText;
+    public static String marketUrlPrefix;
+    public static String marketDetailsPrefix;
+    public static String marketSearchUrl;
+    public static int primaryCount;
+    public static int secondaryCount;
+
+    static {
+        developerUrl = "https://play.google.com/store/apps/developer?id=Example+Studio";
+        giftAdsUrl = "http://ads.example/adsnetwork/api/getNetWork.php?Account_Id=ACCOUNT_ID&Account_Type=gift";
+        horizontalAdsUrl = "http://ads.example/adsnetwork/api/getNetWork.php?Account_Id=ACCOUNT_ID&Account_Type=horizontal";
+        extraText = "";
+        // Both market prefixes hold the same value.
+        marketUrlPrefix = "market://details?id=";
+        marketDetailsPrefix = "market://details?id=";
+        marketSearchUrl = "market://search?q=pub:Example+Studio";
+
+        primaryCount = 0;
+        secondaryCount = 0;
+    }
+
+    /**
+     * Returns true only when there is an active network that is connected or connecting.
+     * "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
+     */
+    public static boolean isNetworkAvailable(Context ctx) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            return true;
+        }
+        return false;
+    }
+}

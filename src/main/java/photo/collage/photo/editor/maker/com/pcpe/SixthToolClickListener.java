@@ -1,0 +1,21 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+
+/**
+ * Clicking selects ToolType.SIXTH on the sticker adapter.
+ */
+class SixthToolClickListener implements View.OnClickListener
+{
+
+    final PCPE_AACT_39 activity;
+
+    SixthToolClickListener(PCPE_AACT_39 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.selectTool(ToolType.SIXTH);
+    }
+}

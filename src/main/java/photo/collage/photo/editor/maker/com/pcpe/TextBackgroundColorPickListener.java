@@ -1,0 +1,21 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final PCPE_ACT_40 activity;
+
+    TextBackgroundColorPickListener(PCPE_ACT_40 activity) {
+        this.activity = activity;
+    }
+
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        // The colour is kept in backgroundColor so that the alpha slider can reuse its red, green
+        // and blue channels.
+        this.activity.backgroundColor = color;
+        this.activity.textEditor.setBackgroundColor(color);
+    }
+
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+}

@@ -1,0 +1,26 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Reaches the activity through the click listener that opened the picker.
+ */
+class TexturePaletteListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final TextureClickListener owner;
+
+    TexturePaletteListener(TextureClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
+        // A solid color gets the same blurShadow step as drawable textures.
+        owner.activity.stickerView.setTexture(owner.activity.blurShadow(owner.activity.createColoredBitmap(color)));
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+
+//passes the second tool type to the activity's tool listener
+class ToolSecondClickListener implements View.OnClickListener{
+    final PCPE_ACT_37 activity;
+
+    ToolSecondClickListener(PCPE_ACT_37 activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reports ToolType.SECOND; activity.toolListener must be set before this view is
+        // clickable.
+        activity.toolListener.onResult(ToolType.SECOND);
+    }
+}

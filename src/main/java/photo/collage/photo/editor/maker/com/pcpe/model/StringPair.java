@@ -1,0 +1,23 @@
+package photo.collage.photo.editor.maker.com.pcpe.model;
+
+/**
+ * Two strings fixed at construction, with no setters. Either may be null.
+ */
+public class StringPair {
+    private String first;
+    private String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public String getFirst() {
+        return first;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+}
