@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class AdGridAdapter extends BaseAdapter {
 			final ProgressBar spinner;
 			spinner = (ProgressBar) convertView
 					.findViewById(R.id.progressbar_ad);
-			g_2.a().a(
+			ImageLoader.getInstance().displayImage(
 					(String) AdsNetworkConfig.iconUrls.get(position),
 					imageView, activity.displayOptions,
 					new AdImageLoadListener(this, spinner),

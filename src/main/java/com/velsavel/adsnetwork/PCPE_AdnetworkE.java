@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import photo.collage.photo.editor.maker.com.pcpe.PhotoApplication;
 import photo.collage.photo.editor.maker.com.pcpe.R;
@@ -24,7 +23,7 @@ public class PCPE_AdnetworkE extends Activity {
 	private GridView adGrid;
 	private AdGridAdapter adAdapter;
 	private Button closeButton, backButton;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -51,10 +50,10 @@ public class PCPE_AdnetworkE extends Activity {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 						.permitAll().build();
 				StrictMode.setThreadPolicy(policy);
-				this.displayOptions = new f_2().b(R.drawable.ic_stub)
-						.c(R.drawable.ic_empty).d(R.drawable.ic_error)
-						.a(true).b(true).c(true)
-						.a(Bitmap.Config.RGB_565).a();
+				this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+						.showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error)
+						.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+						.bitmapConfig(Bitmap.Config.RGB_565).build();
 				new AdLoadTask(this).execute(new String[0]);
 			} else {
 				Toast.makeText(getApplicationContext(),

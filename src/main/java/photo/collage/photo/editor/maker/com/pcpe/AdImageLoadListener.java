@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /********************************************************************** 
  * 	Listener to hide below  "ads image loading progress" when image gets loaded.
  ***********************************************************************/
-class AdImageLoadListener extends c
+class AdImageLoadListener extends SimpleImageLoadingListener
 {
 	final AppListAdapter adapter;
 
@@ -24,7 +24,7 @@ class AdImageLoadListener extends c
 	}
 
 	@Override
-	public void a(String imageUri, View view)
+	public void onLoadingStarted(String imageUri, View view)
 	{
 		// Resetting to 0 before showing keeps a reused bar from starting at an earlier value.
 		progressBar.setProgress(0);
@@ -32,13 +32,13 @@ class AdImageLoadListener extends c
 	}
 
 	@Override
-	public void a(String imageUri, View view, b failReason)
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason)
 	{
 		progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage)
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
 	{
 		progressBar.setVisibility(View.GONE);
 	}

@@ -3,12 +3,12 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.a.a.b.f.b;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /********************************************************************** 
  * Show loading progress of ad image
  ***********************************************************************/
-class AdImageProgressListener implements b
+class AdImageProgressListener implements ImageLoadingProgressListener
 {
 	final AppListAdapter adapter;
 
@@ -21,7 +21,7 @@ class AdImageProgressListener implements b
 	}
 
 	@Override
-	public void a(String imageUri, View view, int current, int total)
+	public void onProgressUpdate(String imageUri, View view, int current, int total)
 	{
 		// Turns current of total into 0-100. For example, 512 of 2048 gives 25, and the float math
 		// avoids integer truncation to 0.

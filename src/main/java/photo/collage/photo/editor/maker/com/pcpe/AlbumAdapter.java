@@ -86,7 +86,7 @@ public class AlbumAdapter extends BaseAdapter {
         // Thumbnails are skipped while loadImages is false. An album click clears it, and a scroll
         // state change sets it again.
         if (owner.loadImages) {
-            owner.imageLoader.a("file://" + ((Album) this.albums.get(position)).path, holder.thumbnail, owner.displayOptions, new AlbumImageListener(this));
+            owner.imageLoader.displayImage("file://" + ((Album) this.albums.get(position)).path, holder.thumbnail, owner.displayOptions, new AlbumImageListener(this));
         }
 
         holder.nameText.setText(((Album) this.albums.get(position)).albumName);

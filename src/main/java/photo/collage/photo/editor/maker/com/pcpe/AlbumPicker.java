@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,9 +24,9 @@ import java.util.HashSet;
  */
 public class AlbumPicker {
     private LinearLayout container;
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
 
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
 
     ImagePickListener listener;
     private AlbumAdapter albumAdapter;
@@ -51,11 +50,11 @@ public class AlbumPicker {
         // Must run before the adapter is built and before sorting, since both read albums. It also
         // sets ready, which album clicks wait for.
         loadAlbums();
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
 
-        f_2 builder = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        builder.c(true);
-        displayOptions = builder.a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        builder.considerExifParams(true);
+        displayOptions = builder.build();
 
         // The adapter holds this same list object, so the sort below reorders what the list shows.
         albumAdapter = new AlbumAdapter(this, this.container.getContext(), albums);

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velsavel.adsnetwork.AdsNetworkConfig;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class AppListAdapter extends BaseAdapter
 
 			final ProgressBar progressBar = (ProgressBar)rowView.findViewById(R.id.progressbar_ad);
 
-			g_2.a().a((String)AdsNetworkConfig.appIcons.get(position), imgAppIcon, activity.displayOptions, new AdImageLoadListener(this, progressBar), new AdImageProgressListener(this, progressBar));
+			ImageLoader.getInstance().displayImage((String)AdsNetworkConfig.appIcons.get(position), imgAppIcon, activity.displayOptions, new AdImageLoadListener(this, progressBar), new AdImageProgressListener(this, progressBar));
 
 			// The tag holds the position, which AppItemClickListener reads back to choose the
 			// link.

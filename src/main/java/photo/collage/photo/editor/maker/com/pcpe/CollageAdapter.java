@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -24,8 +23,8 @@ import photo.collage.photo.editor.maker.com.pcpe.model.StringPair;
 public class CollageAdapter extends ArrayAdapter {
     Context context;
     private Context appContext;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private int layoutResource;
     private ArrayList items;
 
@@ -36,12 +35,12 @@ public class CollageAdapter extends ArrayAdapter {
         this.layoutResource = layoutResourceId;
         this.appContext = context;
         this.items = items;
-        this.imageLoader = g_2.a();
-        f_2 displayOptionBuilder = new f_2()
-                .b(R.drawable.pcpe_loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery);
-        this.displayOptions = displayOptionBuilder.a();
+        this.imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder displayOptionBuilder = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.pcpe_loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        this.displayOptions = displayOptionBuilder.build();
     }
 
     @SuppressLint("ViewHolder")
@@ -59,14 +58,14 @@ public class CollageAdapter extends ArrayAdapter {
         img.getLayoutParams().height = (int) (((double) PCPE_ACT_25.gridImageWidth) / 2.5d);
         StringPair item = (StringPair) this.items.get(position);
         txt.setText(item.getFirst());
-        this.imageLoader.a("file://" + item.getSecond(), img, this.displayOptions);
+        this.imageLoader.displayImage("file://" + item.getSecond(), img, this.displayOptions);
         return v;
     }
 
     public void clearImageCache() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiscCache();
+        this.imageLoader.clearDiskCache();
     }
 
     /**

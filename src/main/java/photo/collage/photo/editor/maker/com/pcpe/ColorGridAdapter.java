@@ -8,17 +8,16 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * GridView adapter of color swatches; the first cell shows the "none" icon and the second the palette icon.
  */
 public class ColorGridAdapter extends BaseAdapter {
 
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     Context context;
     ToolListener listener;
@@ -31,12 +30,12 @@ public class ColorGridAdapter extends BaseAdapter {
         this.columns = columns;
         this.colors = colors;
 
-        this.imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.pcpe_loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.pcpe_loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override

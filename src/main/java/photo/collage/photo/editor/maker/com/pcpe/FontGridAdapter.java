@@ -9,15 +9,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * GridView adapter previewing each font asset; the asset path is kept as the cell's tag.
  */
 public class FontGridAdapter extends BaseAdapter {
 
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     Context context;
     ToolListener listener;
@@ -30,11 +29,11 @@ public class FontGridAdapter extends BaseAdapter {
         this.columns = columns;
         this.fontNames = fontNames;
 
-        displayOptions = new f_2()
-                .b(R.drawable.pcpe_loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.pcpe_loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of frame drawables; each cell's view id is set to its drawable resource id, which a tap
@@ -18,8 +17,8 @@ import com.a.a.b.g_2;
  */
 public class FrameStickerAdapter extends BaseAdapter {
 
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	Context context;
 	ToolListener listener;
 	private int[] values;
@@ -31,8 +30,8 @@ public class FrameStickerAdapter extends BaseAdapter {
 		this.columns = columns;
 		this.values = stickerValues;
 
-		this.imageLoader = g_2.a();
-		displayOptions = new f_2().b(R.drawable.pcpe_loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		this.imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.pcpe_loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -61,7 +60,7 @@ public class FrameStickerAdapter extends BaseAdapter {
 		// the view.
 		imageView.setId(values[position]);
 		
-		imageLoader.a(new StringBuilder("drawable://").append(values[position]).toString(), imageView, displayOptions);
+		imageLoader.displayImage(new StringBuilder("drawable://").append(values[position]).toString(), imageView, displayOptions);
 
 		imageView.setOnClickListener(new FrameItemClickListener(this, imageView));
 		return convertView;

@@ -60,7 +60,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
         ImageView thumbnail = (ImageView) row.findViewById(R.id.pcpe_img_letstart);
 
-        owner.imageLoader.a("file://" + ((String) owner.images.get(position)), thumbnail, owner.displayOptions, new ImageGridImageListener(this));
+        owner.imageLoader.displayImage("file://" + ((String) owner.images.get(position)), thumbnail, owner.displayOptions, new ImageGridImageListener(this));
         return row;
     }
 }

@@ -3,12 +3,12 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Passed with each grid thumbnail load. Its callback only defers to the base class.
  */
-class ImageGridImageListener extends c {
+class ImageGridImageListener extends SimpleImageLoadingListener {
     final ImageGridAdapter owner;
 
     ImageGridImageListener(ImageGridAdapter adapter) {
@@ -17,7 +17,7 @@ class ImageGridImageListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

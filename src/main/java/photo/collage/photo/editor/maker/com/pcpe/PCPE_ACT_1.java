@@ -14,8 +14,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -28,8 +28,8 @@ import java.io.File;
  */
 public class PCPE_ACT_1 extends Activity {
     private File imageFile;
-    private com.a.a.b.d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private Bitmap imageBitmap;
     private ImageView shareButton, instagramButton, facebookButton,
             whatsappButton, shareAllButton;
@@ -62,10 +62,10 @@ public class PCPE_ACT_1 extends Activity {
                 + getResources().getString(R.string.app_name)
                 + "\nhttps://play.google.com/store/apps/details?pcpe_effect_id="
                 + getPackageName();
-        imageLoader = g_2.a();
-        displayOptions = new f_2().b(R.drawable.pcpe_loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.pcpe_loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
         instagramButton = (ImageView) findViewById(R.id.pcpe_img_instagram);
 
@@ -78,12 +78,12 @@ public class PCPE_ACT_1 extends Activity {
         // PCPE_ACT_20.onShare sets startTab to 1 just before opening this screen.
         if (AppConfig.startTab == 1) {
             imageFile = new File(PCPE_ACT_20.imagePath);
-            imageLoader.a("file://" + imageFile, shareButton, displayOptions);
+            imageLoader.displayImage("file://" + imageFile, shareButton, displayOptions);
             imageBitmap = BitmapFactory.decodeFile(PCPE_ACT_20.imagePath);
         } else {
             imageFile = new File(new StringBuilder(Environment.getExternalStorageDirectory() + "/dcim/").append(AppConfig.folderName).append("/")
                     .append(FileNameHolder.fileName).append(".PNG").toString());
-            imageLoader.a("file://" + imageFile, shareButton, displayOptions);
+            imageLoader.displayImage("file://" + imageFile, shareButton, displayOptions);
             imageBitmap = BitmapFactory.decodeFile(Environment
                     .getExternalStorageDirectory() + "/dcim/"
                     + AppConfig.folderName + "/" + FileNameHolder.fileName + ".PNG");

@@ -3,8 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class PCPE_PLC6 extends Application {
 
@@ -16,15 +18,15 @@ public class PCPE_PLC6 extends Application {
 	}
 
 	public static void initImageLoader(Context context) {
-		com.a.a.b.h config = new com.a.a.b.j(
-				context).a(3)
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+				context).threadPriority(3)
 				
-				.a()
+				.denyCacheImageMultipleSizesInMemory()
 				
-				.a(new c())
-				.b(52428800)
-				 .a(com.a.a.b.a.h.LIFO).b()
-				.c();
-		g_2.a().a(config);
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCacheSize(52428800)
+				 .tasksProcessingOrder(QueueProcessingType.LIFO).writeDebugLogs()
+				.build();
+		ImageLoader.getInstance().init(config);
 	}
 }

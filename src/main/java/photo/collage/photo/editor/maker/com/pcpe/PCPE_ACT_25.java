@@ -1,0 +1,68 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+/**
+ * Home screen and launcher. Back asks before the app closes.
+ */
+public class PCPE_ACT_25 extends Activity {
+    /**
+     * Screen width in pixels; the creations grid sizes its cells from it.
+     */
+    public static int gridImageWidth;
+    DisplayImageOptions displayOptions;
+    InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.pcpe_file_pcpe_3);
+
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        gridImageWidth = metrics.widthPixels;
+        PhotoApplication.primaryCount = metrics.widthPixels;
+
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error)
+                .cacheInMemory(true).cacheOnDisk(true).build();
+
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        this.interstitialAd.setAdListener(new InterstitialAdListener(this));
+        loadInterstitial();
+    }
+
+    final void loadInterstitial() {
+        if (!this.interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            this.interstitialAd.loadAd(adRequest);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        final Dialog exitDialog = new Dialog(PCPE_ACT_25.this);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        exitDialog.setContentView(R.layout.pcpe_file_pcpe_4);
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        exitDialog.setCanceledOnTouchOutside(false);
+        TextView message = (TextView) exitDialog.findViewById(R.id.pcpe_dd_top_write);
+        message.setText("Are you sure you want to exit ?");
+        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_yes)).setOnClickListener(new DismissAndFinishListener(this, exitDialog));
+        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_no)).setOnClickListener(new DismissDialogListener2(this, exitDialog));
+        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_close)).setOnClickListener(new CloseDialogListener(this, exitDialog));
+        exitDialog.show();
+    }
+}
