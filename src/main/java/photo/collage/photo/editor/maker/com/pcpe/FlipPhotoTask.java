@@ -23,7 +23,7 @@ class FlipPhotoTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.activity.styleHelper = new ProcessingDialog(this.activity);
+		this.activity.styleHelper = new LoadingDialog(this.activity);
 		this.activity.styleHelper.setMessage("Fliping Photo...");
 		this.activity.styleHelper.show();
 	}

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
  * Does the same placement as LoadPictureTask, but its progress dialog shows no message.
  */
 class LoadFrameTask extends AsyncTask {
-	ProcessingDialog progress;
+	LoadingDialog progress;
 	private final String path;
 	final PCPE_AACT_39 activity;
 
@@ -18,7 +18,7 @@ class LoadFrameTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.progress = new ProcessingDialog(this.activity);
+		this.progress = new LoadingDialog(this.activity);
 		this.progress.show();
 	}
 

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
  * the dialog and redraws.
  */
 class LoadPictureTask extends AsyncTask {
-	ProcessingDialog progress;
+	LoadingDialog progress;
 	private final String path;
 
 	final PCPE_AACT_39 activity;
@@ -20,7 +20,7 @@ class LoadPictureTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.progress = new ProcessingDialog(this.activity);
+		this.progress = new LoadingDialog(this.activity);
 		this.progress.setMessage("Loading picture in frame");
 		this.progress.show();
 	}

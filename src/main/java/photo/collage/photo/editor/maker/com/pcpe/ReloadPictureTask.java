@@ -8,7 +8,7 @@ import android.os.AsyncTask;
  * least one string.
  */
 class ReloadPictureTask extends AsyncTask {
-	ProcessingDialog progress;
+	LoadingDialog progress;
 	final PCPE_AACT_39 activity;
 
 	ReloadPictureTask(PCPE_AACT_39 editor) {
@@ -17,7 +17,7 @@ class ReloadPictureTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.progress = new ProcessingDialog(this.activity);
+		this.progress = new LoadingDialog(this.activity);
 		this.progress.setMessage("Loading picture in frame");
 		this.progress.show();
 	}
