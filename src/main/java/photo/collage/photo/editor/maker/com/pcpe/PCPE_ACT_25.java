@@ -2,9 +2,11 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,6 +51,11 @@ public class PCPE_ACT_25 extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
             this.interstitialAd.loadAd(adRequest);
         }
+    }
+
+    /** Start: opens the collage-kind screen. */
+    public void onStartClick(View view) {
+        startActivity(new Intent(this, PCPE_ACT_36.class));
     }
 
     @Override

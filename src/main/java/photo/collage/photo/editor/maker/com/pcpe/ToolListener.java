@@ -11,7 +11,7 @@ public interface ToolListener {
 
   public void onColorChanged(int color);
 
-  public void onOperationValue(int percent);
+  public void onSizeChanged(int percent);
 
   public void onResult(Object object);
 }

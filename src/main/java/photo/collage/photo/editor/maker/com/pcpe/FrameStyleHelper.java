@@ -1,0 +1,34 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Fills the frame-switch panel with the frames of the group the editor was opened with (sticker
+ * type 339 two photos, 449 three photos, else one photo). A tap reports the frame's drawable id to
+ * onColorChanged.
+ */
+public class FrameStyleHelper {
+
+    public static void populate(Context context, LinearLayout layout, ToolListener listener, int stickerType) {
+        int[] frames = stickerType == 339 ? FileNameHolder.twoFrames
+                : stickerType == 449 ? FileNameHolder.threeFrames : FileNameHolder.oneFrames;
+        int size = (int) (72 * context.getResources().getDisplayMetrics().density);
+        layout.removeAllViews();
+        for (final int frame : frames) {
+            ImageView cell = new ImageView(context);
+            cell.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+            cell.setImageResource(frame);
+            cell.setBackgroundColor(0xFFDDDDDD);
+            cell.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onColorChanged(frame);
+                }
+            });
+            layout.addView(cell);
+        }
+    }
+}
