@@ -57,12 +57,20 @@ public class FileNameHolder {
                 return 2;
             }
         }
-        return 1;
+        for (int id : oneFrames) {
+            if (id == frameId) {
+                return 1;
+            }
+        }
+        return 0;
     }
 
-    // {left, top, right, bottom} of each region, in frame bitmap pixels.
+    // {left, top, right, bottom} of each region, in frame bitmap pixels; null for another frame.
     private static float[][] regions(int frameId) {
         int count = regionCount(frameId);
+        if (count == 0) {
+            return null;
+        }
         float width = (SIZE - EDGE * (count + 1)) / count;
         float[][] regions = new float[count][];
         for (int i = 0; i < count; i++) {
@@ -73,10 +81,13 @@ public class FileNameHolder {
     }
 
     /**
-     * One anchor per region, the region's center.
+     * One anchor per region, the region's center; null for a frame not in these groups.
      */
     public float[][] getFramePoints(int frameId) {
         float[][] regions = regions(frameId);
+        if (regions == null) {
+            return null;
+        }
         float[][] points = new float[regions.length][];
         for (int i = 0; i < regions.length; i++) {
             points[i] = new float[]{(regions[i][0] + regions[i][2]) / 2, (regions[i][1] + regions[i][3]) / 2};
@@ -89,6 +100,9 @@ public class FileNameHolder {
      */
     public static float[][][] getFramePaths(int frameId) {
         float[][] regions = regions(frameId);
+        if (regions == null) {
+            return null;
+        }
         float[][][] paths = new float[regions.length][][];
         for (int i = 0; i < regions.length; i++) {
             float[] r = regions[i];
