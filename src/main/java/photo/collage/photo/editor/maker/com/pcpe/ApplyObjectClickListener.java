@@ -16,10 +16,10 @@ class ApplyObjectClickListener implements OnClickListener {
     }
 
     /**
-     * Applies the held item to the sticker view and redraws it, then closes the dialog.
+     * Deletes the held item from the sticker view and redraws it, then closes the dialog.
      */
     public void onClick(View view) {
-        this.activity.stickerView.applyItem(this.item);
+        this.activity.stickerView.delete(this.item);
         this.activity.stickerView.invalidate();
         this.dialog.dismiss();
     }

@@ -17,8 +17,8 @@ class ApplyTextureDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Replace the sticker and redraw before the dialog closes.
-        activity.stickerView.replaceSticker(item);
+        // Delete the item and redraw before the dialog closes.
+        activity.stickerView.delete(item);
         activity.stickerView.invalidate();
         dialog.dismiss();
     }

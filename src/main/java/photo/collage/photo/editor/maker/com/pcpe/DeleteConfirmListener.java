@@ -19,7 +19,7 @@ class DeleteConfirmListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Removes the chosen item from the sticker view, redraws the view so the removal shows,
 		// and then closes the dialog.
-		this.activity.stickerView.removeItem(this.item);
+		this.activity.stickerView.delete(this.item);
 		this.activity.stickerView.invalidate();
 		this.dialog.dismiss();
 	}

@@ -36,13 +36,13 @@ class TextApplyClickListener implements View.OnClickListener {
 			activity.stickerView.setFreHandDrawMode(false);
 			Bitmap bitmap1 = PCPE_ACT_37.viewToBitmap(activity.textEditor);
 			BitmapSticker tSticker = new BitmapSticker(bitmap1, activity.getResources());
-			activity.stickerView.addSticker(tSticker);
+			activity.stickerView.addImage(tSticker);
 			tSticker.setClipEnabled(false);
 			tSticker.setSelected(true);
 			// Uses the sticker view's current bitmap size for placement, so that bitmap must exist
 			// by now.
 			int[] size = {activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
-			activity.stickerView.placeSticker(activity, true, size);
+			activity.stickerView.centerSticker(activity, true, size);
 			activity.stickerView.invalidate();
 			// Dismissed only after the sticker is added and placed.
 			activity.textDialog.dismiss();

@@ -34,11 +34,11 @@ class TextConfirmListener implements OnClickListener {
         this.activity.stickerView.setFreHandDrawMode(false);
         // The typed text is rendered into a bitmap and added as a sticker
         BitmapSticker sticker = new BitmapSticker(PCPE_ACT_40.captureView(this.activity.textEditor), this.activity.getResources());
-        this.activity.stickerView.addSticker(sticker);
+        this.activity.stickerView.addImage(sticker);
         sticker.setClipEnabled(false);
         sticker.setSelected(true);
-        // updateSize receives the width and height of the sticker view's current bitmap.
-        this.activity.stickerView.updateSize(this.activity, true, new int[]{this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()});
+        // centerSticker receives the width and height of the sticker view's current bitmap.
+        this.activity.stickerView.centerSticker(this.activity, true, new int[]{this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()});
         this.activity.stickerView.invalidate();
         // The dialog closes last, after captureView has already read the editor.
         this.activity.textDialog.dismiss();

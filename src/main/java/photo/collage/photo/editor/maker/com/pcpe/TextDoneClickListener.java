@@ -35,13 +35,13 @@ class TextDoneClickListener implements View.OnClickListener {
         this.activity.stickerView.setFreHandDrawMode(false);
         // The sticker is built from a bitmap of the editor view as it stands at this point.
         BitmapSticker textSticker = new BitmapSticker(PCPE_AACT_39.viewToBitmap(this.activity.textEditor), this.activity.getResources());
-        this.activity.stickerView.addSticker(textSticker);
+        this.activity.stickerView.addImage(textSticker);
         textSticker.setClipEnabled(false);
         textSticker.setSelected(true);
         // Placement is based on the sticker view's current bitmap size, width first and then
         // height.
         int[] newStickerSize = new int[]{this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
-        this.activity.stickerView.placeSticker(this.activity, true, newStickerSize);
+        this.activity.stickerView.centerSticker(this.activity, true, newStickerSize);
         this.activity.stickerView.invalidate();
         this.activity.textDialog.dismiss();
     }
