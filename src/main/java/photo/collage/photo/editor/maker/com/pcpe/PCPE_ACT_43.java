@@ -129,12 +129,15 @@ public class PCPE_ACT_43 extends View {
 
     /**
      * The two-photo frames anchor their regions in CollageApp, the one-photo shapes in
-     * CollageApplication.
+     * CollageApplication, the frames of PCPE_ACT_37 in FileNameHolder.
      */
     private static float[][] findRegionPoints(int frameId) {
         float[][] points = new CollageApp().getFrameLines(frameId);
         if (points == null) {
             points = new CollageApplication().getTemplateSize(frameId);
+        }
+        if (points == null) {
+            points = new FileNameHolder().getFramePoints(frameId);
         }
         return points;
     }
