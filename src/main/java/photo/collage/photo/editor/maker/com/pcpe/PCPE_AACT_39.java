@@ -505,11 +505,11 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     }
 
     /**
-     * Writes the collage as DCIM/app_name/FileNameHolder.fileName.png, the file the share screen
+     * Writes the collage as dcim/app_name/FileNameHolder.fileName.png, the file the share screen
      * opens.
      */
     final boolean saveBitmapToGallery(String name, int quality, Bitmap bitmap) {
-        File dir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.app_name));
+        File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getString(R.string.app_name));
         dir.mkdirs();
         File file = new File(dir, FileNameHolder.fileName + ".png");
         try {
