@@ -1,0 +1,55 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.MediaStore.Images.Media;
+
+import java.io.File;
+
+/**
+ * The device's media store as the tests' host gives it: one table of images. An insert takes the
+ * file path and date taken and fills in the bucket columns from the file's folder, as the store does.
+ */
+public class TestMediaStore extends ContentProvider {
+    private SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, datetaken INTEGER,"
+                + " bucket_id TEXT, bucket_display_name TEXT)");
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        return db.query("images", projection, selection, args, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        File folder = new File(values.getAsString(Media.DATA)).getParentFile();
+        values.put(Media.BUCKET_ID, String.valueOf(folder.getPath().toLowerCase().hashCode()));
+        values.put(Media.BUCKET_DISPLAY_NAME, folder.getName());
+        return ContentUris.withAppendedId(uri, db.insert("images", null, values));
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+}
