@@ -156,15 +156,14 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
-    // Maps a rect in frame bitmap pixels to view coordinates, as PCPE_ACT_37.scaleRectToPhoto does,
-    // and keeps the scale for the outline.
+    // Maps a rect in frame bitmap pixels to view coordinates and keeps the scale for the outline.
     private RectF toViewRect(RectF rect) {
         Bitmap frame = this.stickerView.getBitmap();
         RectF bounds = this.stickerView.frameBounds;
         this.scaleX = (this.windowSize.x - bounds.left * 2.0f) / frame.getWidth();
         this.scaleY = (this.windowSize.y - bounds.top * 2.0f) / frame.getHeight();
         return new RectF(this.scaleX * rect.left + bounds.left, this.scaleY * rect.top + bounds.top,
-                this.scaleX * rect.right + bounds.right, this.scaleY * rect.bottom + bounds.bottom);
+                this.scaleX * rect.right + bounds.left, this.scaleY * rect.bottom + bounds.top);
     }
 
     private RectF anchorRect() {
@@ -216,6 +215,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.stickerView.getImages().remove(old);
         this.stickerView.addImage(photo);
         this.stickerView.placeImage(getBaseContext(), toViewRect(anchorRect()), clip);
+        this.stickerView.setRectIndex(0);
         if (transform != null) {
             photo.applyTransform(transform);
         }
