@@ -35,7 +35,7 @@ public class PCPE_AdnetworkE extends Activity {
 
 			// The package name is appended so AdLoadTask can match this prefix against each
 			// entry's "ap_link".
-			PhotoApplication.marketDetailsPrefix += getPackageName();
+			PhotoApplication.marketDetailsPrefix = PhotoApplication.marketUrlPrefix + getPackageName();
 			closeButton = (Button) findViewById(R.id.btn_ad_close);
 			backButton = (Button) findViewById(R.id.btn_ad_back);
 			closeButton.setOnClickListener(new CloseClickListener(this));

@@ -2,16 +2,21 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.Window;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.velsavel.adsnetwork.AdsNetworkConfig;
+import com.velsavel.adsnetwork.PCPE_AdnetworkE;
 
 /**
  * Home screen and launcher. Back asks before the app closes.
@@ -42,6 +47,29 @@ public class PCPE_ACT_25 extends Activity {
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadInterstitial();
+    }
+
+    /**
+     * Fetches the cross-promotion list on every return to the home: the ad wall refills the
+     * shared AdsNetworkConfig.appLinks with its own apps, which this list's taps read.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new ParseAppsTask(this).execute(new String[0]);
+    }
+
+    /**
+     * Runs from ParseAppsTask on the UI thread once AdsNetworkConfig.appIcons is filled.
+     */
+    final void loadGrid() {
+        GridView appGrid = (GridView) findViewById(R.id.pcpe_grid_apps);
+        appGrid.setAdapter(new AppListAdapter(this, AdsNetworkConfig.appIcons));
+    }
+
+    /** The "More apps" button: opens the ad network's app wall. */
+    public void onMoreApps(View view) {
+        startActivity(new Intent(this, PCPE_AdnetworkE.class));
     }
 
     final void loadInterstitial() {
