@@ -82,20 +82,20 @@ public class PCPE_ACT_1 extends Activity {
             imageBitmap = BitmapFactory.decodeFile(PCPE_ACT_20.imagePath);
         } else {
             imageFile = new File(new StringBuilder(Environment.getExternalStorageDirectory() + "/dcim/").append(AppConfig.folderName).append("/")
-                    .append(FileNameHolder.fileName).append(".PNG").toString());
+                    .append(FileNameHolder.fileName).append(".png").toString());
             imageLoader.displayImage("file://" + imageFile, shareButton, displayOptions);
             imageBitmap = BitmapFactory.decodeFile(Environment
                     .getExternalStorageDirectory() + "/dcim/"
-                    + AppConfig.folderName + "/" + FileNameHolder.fileName + ".PNG");
+                    + AppConfig.folderName + "/" + FileNameHolder.fileName + ".png");
         }
 
-        instagramButton.setOnClickListener(new InstagramClickListener(this));
+        instagramButton.setOnClickListener(new ActionOneClickListener(this));
 
-        facebookButton.setOnClickListener(new FacebookClickListener(this));
+        facebookButton.setOnClickListener(new ActionTwoClickListener(this));
 
-        whatsappButton.setOnClickListener(new WhatsappClickListener(this));
+        whatsappButton.setOnClickListener(new ActionThreeClickListener(this));
 
-        shareAllButton.setOnClickListener(new ShareAllClickListener(this));
+        shareAllButton.setOnClickListener(new ActionFourClickListener(this));
     }
 
     /**

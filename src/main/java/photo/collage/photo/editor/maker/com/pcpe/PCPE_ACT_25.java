@@ -42,6 +42,8 @@ public class PCPE_ACT_25 extends Activity {
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new InterstitialAdListener(this));
         loadInterstitial();
+
+        findViewById(R.id.pcpe_btn_creations).setOnClickListener(new CreationsButtonListener(this));
     }
 
     final void loadInterstitial() {

@@ -1113,7 +1113,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * .png extension. The image is encoded fully in memory and then written in one call.
      */
     public boolean saveToGallery(String filename, int imageQuality, Bitmap bmp) {
-        String file_path = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/";
+        String file_path = Environment.getExternalStorageDirectory().toString() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/";
         try {
             File dir = new File(file_path);
             if (!dir.exists()) {

@@ -69,7 +69,7 @@ public class PCPE_ACT_58 extends Activity {
 
 		StringBuilder dir = new StringBuilder();
 		dir.append(Environment.getExternalStorageDirectory().toString());
-		dir.append("/DCIM/");
+		dir.append("/dcim/");
 		dir.append(getApplicationContext().getResources().getString(R.string.app_name));
 		dir.append("/");
 

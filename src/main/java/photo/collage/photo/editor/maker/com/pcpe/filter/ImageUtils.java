@@ -12,7 +12,7 @@ import photo.collage.photo.editor.maker.com.pcpe.AppConfig;
 public class ImageUtils {
 
 	/**
-	 * Writes path plus ".PNG" under dcim/folderName on external storage, creating the folder if
+	 * Writes path plus ".png" under dcim/folderName on external storage, creating the folder if
 	 * needed; returns false on any exception.
 	 */
 	public static boolean saveBitmap(Bitmap bitmap, int imgW, int imgH, String path) {
@@ -22,7 +22,7 @@ public class ImageUtils {
 		FileOutputStream out = null;
 		boolean st = false;
 		try {
-			out = new FileOutputStream(new File(dir, path + ".PNG"));
+			out = new FileOutputStream(new File(dir, path + ".png"));
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();

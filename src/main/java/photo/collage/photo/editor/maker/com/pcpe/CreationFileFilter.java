@@ -1,0 +1,21 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * Keeps the saved images of the creations folder: regular files named *.png. Folders such as
+ * temp are left out.
+ */
+class CreationFileFilter implements FileFilter {
+	final PCPE_ACT_58 activity;
+
+	CreationFileFilter(PCPE_ACT_58 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean accept(File file) {
+		return file.isFile() && file.getName().toLowerCase().endsWith(".png");
+	}
+}
