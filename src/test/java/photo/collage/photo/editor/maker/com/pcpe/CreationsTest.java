@@ -85,7 +85,12 @@ public class CreationsTest {
         views.get(0).performClick();
     }
 
-    private static Bitmap shown(ImageView view) {
+    /** The bitmap the view shows, once the image loader (a background thread) has delivered it. */
+    private static Bitmap shown(ImageView view) throws Exception {
+        for (int i = 0; i < 500 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
