@@ -67,6 +67,11 @@ public class PCPE_ACT_25 extends Activity {
         appGrid.setAdapter(new AppListAdapter(this, AdsNetworkConfig.appIcons));
     }
 
+    /** The "My creations" button: lists the saved collages. */
+    public void onMyCreations(View view) {
+        startActivity(new Intent(this, PCPE_ACT_58.class));
+    }
+
     /** The "More apps" button: opens the ad network's app wall. */
     public void onMoreApps(View view) {
         startActivity(new Intent(this, PCPE_AdnetworkE.class));
