@@ -39,9 +39,10 @@ public class HsbAdjustFilter extends PixelFilter {
 		int b = rgb & 0xff;
 		Color.RGBToHSV(r, g, b, hsb);
 
-		hsb[0] += hueShift;
+		// Hue is in degrees (RGBToHSV), so it wraps at 360.
+		hsb[0] = (hsb[0] + hueShift) % 360;
 		while (hsb[0] < 0)
-			hsb[0] += 2 * Math.PI;
+			hsb[0] += 360;
 
 		hsb[1] += saturationShift;
 		if (hsb[1] < 0)

@@ -78,7 +78,7 @@ public class ImageUtils {
 				// pick a piece of image with size = size of kernel
 				for (int l = 0; l < ks1; l++) {
 					for (int c = 0; c < ks2; c++) {
-						pixels[l][c] = source[x - 1 + l + (y * width) - 1 + c];
+						pixels[l][c] = source[(y - 1 + l) * width + x - 1 + c];
 					}
 				}
 				r1 = b1 = g1 = a1 = 0;

@@ -17,14 +17,14 @@ import photo.collage.photo.editor.maker.com.pcpe.R;
 /**
  * A non-cancelable translucent dialog showing a frame animation and an optional message.
  */
-public class ProcessDialog {
+public class LoadingDialog {
     private ImageView imageView;
     private AnimationDrawable animation;
     private TextView messageView;
     private Dialog dialog1;
     private Context context;
 
-    public ProcessDialog(Context context1) {
+    public LoadingDialog(Context context1) {
         context = context1;
         initViews();
     }
