@@ -66,6 +66,7 @@ public class FilterScreenTest {
         String saved = Shadows.shadowOf(screen).getResultIntent().getStringExtra("savepath");
         Bitmap result = BitmapFactory.decodeFile(saved);
         assertNotNull(result);
+        assertEquals(photo.getWidth() * photo.getHeight(), result.getWidth() * result.getHeight());
         for (int y = 0; y < result.getHeight(); y++)
             for (int x = 0; x < result.getWidth(); x++)
                 assertEquals(photo.getPixel(x, y) ^ 0x00ffffff, result.getPixel(x, y));

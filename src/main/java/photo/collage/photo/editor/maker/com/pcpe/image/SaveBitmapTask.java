@@ -125,8 +125,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int retWidth = largeX - smallX;
-        int retHeight = largeY - smallY;
+        int retWidth = largeX - smallX + 1;
+        int retHeight = largeY - smallY + 1;
         return (retWidth > 0 && retHeight > 0) ? Bitmap.createBitmap(drawableBitmap, smallX, smallY, retWidth, retHeight) : drawableBitmap;
 
     }
