@@ -12,9 +12,9 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener{
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress becomes the alpha over bgColor's RGB, e.g. 128 on 0xFFFF0000 gives 0x80FF0000;
+        // Progress becomes the alpha over textBgColor's RGB, e.g. 128 on 0xFFFF0000 gives 0x80FF0000;
         // use a range of 0..255.
-        activity.textView.setBackgroundColor(Color.argb(progress, Color.red(activity.bgColor), Color.green(activity.bgColor), Color.blue(activity.bgColor)));
+        activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(activity.textBgColor), Color.green(activity.textBgColor), Color.blue(activity.textBgColor)));
     }
 
     @Override

@@ -13,9 +13,9 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     @Override
     public void onOk(AmbilWarnaDialog instance, int color) {
         // Stored so the alpha seek bar can reuse this color's RGB channels later.
-        activity.bgColor = color;
+        activity.textBgColor = color;
         // This applies the picked alpha too, overriding any earlier seek bar value.
-        activity.textView.setBackgroundColor(color);
+        activity.textEditor.setBackgroundColor(color);
     }
 
     @Override

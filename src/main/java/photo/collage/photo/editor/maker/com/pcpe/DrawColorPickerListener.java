@@ -17,7 +17,7 @@ class DrawColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog instance, int color) {
         // The secondary color is only saved; the stroke color in stickerView stays the same.
-        if(activity.useSecondaryColor){
+        if(activity.textColorMode){
             SharedPreferences.Editor edit = preferences.edit();
             edit.putInt("color_2", color);
             // commit() writes synchronously, so the value is stored before the dialog returns.

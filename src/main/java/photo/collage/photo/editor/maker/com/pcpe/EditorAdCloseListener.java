@@ -13,7 +13,7 @@ class EditorAdCloseListener extends AdListener {
 	public void onAdClosed()
 	{
 		// Forwards each interstitial close to the editor activity.
-		activity.onInterstitialClosed();
+		activity.loadInterstitial();
 	}
 
 }

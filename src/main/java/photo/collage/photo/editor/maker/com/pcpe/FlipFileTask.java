@@ -27,7 +27,7 @@ class FlipFileTask extends  AsyncTask<String,Object,Bitmap> {
 
     protected Bitmap flipFile(String... params){
         // Reloads the flipped temp file with the current effects, ignoring execute arguments.
-        PCPE_ACT_37.applyFrame(activity, path, activity.filterEngine.getEffects(), activity.filterEngine);
+        activity.replacePhoto(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }
 

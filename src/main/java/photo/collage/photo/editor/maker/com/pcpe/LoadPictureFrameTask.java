@@ -25,7 +25,7 @@ class LoadPictureFrameTask extends AsyncTask<String,Object,Bitmap> {
 
     protected Bitmap loadPicture(String... params){
         // params[0] is required; execute() with no argument throws ArrayIndexOutOfBoundsException.
-        PCPE_ACT_37.applyPicture(activity, params[0]);
+        activity.addPhoto(params[0]);
         return null;
     }
 

@@ -27,7 +27,7 @@ class LoadPictureTask2 extends AsyncTask<String,Object,Bitmap> {
 
     protected Bitmap loadFrame(String... params){
         // Uses the path from the constructor; the arguments passed to execute are ignored.
-        PCPE_ACT_37.applyFrame(activity, path,activity.filterEngine.getEffects(), activity.filterEngine);
+        activity.replacePhoto(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }
 

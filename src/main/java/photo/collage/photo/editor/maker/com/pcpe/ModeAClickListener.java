@@ -13,7 +13,7 @@ class ModeAClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Switches the sticker adapter to MODE_A; each mode has its own listener.
-		activity.stickerAdapter.selectTool(ToolType.MODE_A);
+		activity.stickerAdapter.setValues(ToolType.MODE_A);
 	}
 	
 }

@@ -13,7 +13,7 @@ class ModeBClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Switches the sticker adapter to MODE_B; each mode has its own listener.
-		activity.stickerAdapter.selectTool(ToolType.MODE_B);
+		activity.stickerAdapter.setValues(ToolType.MODE_B);
 	}
 	
 }

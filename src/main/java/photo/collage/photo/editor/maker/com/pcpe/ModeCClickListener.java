@@ -13,7 +13,7 @@ class ModeCClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Switches the sticker adapter to MODE_C; each mode has its own listener.
-		activity.stickerAdapter.selectTool(ToolType.MODE_C);
+		activity.stickerAdapter.setValues(ToolType.MODE_C);
 	}
 	
 }

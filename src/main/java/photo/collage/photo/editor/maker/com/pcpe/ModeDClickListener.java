@@ -13,7 +13,7 @@ class ModeDClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Switches the sticker adapter to MODE_D; each mode has its own listener.
-		activity.stickerAdapter.selectTool(ToolType.MODE_D);
+		activity.stickerAdapter.setValues(ToolType.MODE_D);
 	}
 	
 }

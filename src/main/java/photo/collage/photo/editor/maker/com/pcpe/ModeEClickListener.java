@@ -13,7 +13,7 @@ class ModeEClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Switches the sticker adapter to MODE_E; each mode has its own listener.
-		activity.stickerAdapter.selectTool(ToolType.MODE_E);
+		activity.stickerAdapter.setValues(ToolType.MODE_E);
 	}
 	
 }

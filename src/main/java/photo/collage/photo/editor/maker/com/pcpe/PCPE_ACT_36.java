@@ -3,6 +3,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import com.google.android.gms.ads.AdRequest;
@@ -31,6 +32,11 @@ public class PCPE_ACT_36 extends Activity {
         if (!this.interstitialAd.isLoaded()) {
             this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
+    }
+
+    /** The 1-3 photo frames: their picker PCPE_ACT_46. */
+    public void onFramesClick(View view) {
+        openKind(PCPE_ACT_46.class);
     }
 
     /**

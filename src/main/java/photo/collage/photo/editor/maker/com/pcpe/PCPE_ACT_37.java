@@ -69,7 +69,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     private static File effectsFolder;
     private int frameIndex;
     private int rectIndex;
-    int spareCount;
+    int stickerMode;
     private int textureIndex;
     private ImageView stickerEmoji;
     private ImageView stickerSnap;
@@ -84,9 +84,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     private ImageView stickerExtra;
     FrameStickerAdapter stickerAdapter;
     private Dialog stickerDialog;
-    Bitmap resultBitmap;
-    boolean resultSaved;
-    String resultPath;
+    Bitmap previewBitmap;
+    boolean saved;
+    String currentPath;
     private Bitmap frameBitmap;
     private FileNameHolder frameHolder;
     private LinearLayout texturesLayout;
@@ -114,18 +114,18 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     InterstitialAd interstitialAd;
     ImageView keyboardButton;
     ImageView fontButton;
-    ImageView textColorButton;
+    ImageView colorButton;
     ImageView bgColorButton;
     ImageView alignButton;
     ImageView okButton;
-    PCPE_ACT_27 textEditView;
+    PCPE_ACT_27 textEditor;
     Dialog textDialog;
-    FontGridAdapter fontAdapter;
-    PaletteGridAdapter paletteAdapter;
-    ColorGridAdapter colorAdapter;
+    FontGridAdapter colorGridAdapter;
+    PaletteGridAdapter bgColorAdapter;
+    ColorGridAdapter frontAdapter;
     GridView colorGrid;
     GridView bgColorGrid;
-    GridView fontGrid;
+    GridView frontGrid;
     private GridView stickerGrid;
     LinearLayout bgColorLayout;
     private SeekBar opacitySeek;
@@ -135,7 +135,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * Number of the next photo to add, starting at 1.
      */
     private int nextIndex = 1;
-    int spare = 1;
+    int stepCount = 1;
     boolean firstRun;
     boolean directMode;
     private ArrayList stickerList;
@@ -164,7 +164,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     // Replaces the tapped photo with the one at the given path, keeping its transform.
-    private void replacePhoto(String str, Path path, Object obj) {
+    void replacePhoto(String str, Path path, Object obj) {
         float[][] fPoints = this.frameHolder.getFramePoints(this.frameIndex);
         float f = 0.0f;
         float f2 = 0.0f;
@@ -207,7 +207,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         }
     }
 
-    private void addPhoto(String str) {
+    void addPhoto(String str) {
         float[][] fPoints = this.frameHolder.getFramePoints(this.frameIndex);
         float[][][] framePaths = FileNameHolder.getFramePaths(this.frameIndex);
         Path path = new Path();
@@ -259,7 +259,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         EffectConfig.enabled = true;
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        this.interstitialAd.setAdListener(new InterstitialListener(this));
+        this.interstitialAd.setAdListener(new EditorAdCloseListener(this));
         loadInterstitial();
         try {
             if (EffectConfig.isNetworkAvailable(getApplicationContext())) {
@@ -301,7 +301,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         // The brush size range is 0 to 50, starting at 10.
         this.brushSeek.setMax(50);
         this.brushSeek.setProgress(10);
-        this.brushSeek.setOnSeekBarChangeListener(new BrushSizeListener(this));
+        this.brushSeek.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
         this.texturePanel = findViewById(R.id.pcpe_include_texture);
         this.stickerPanel = findViewById(R.id.pcpe_include_sticker);
         this.textStyleLayout = (LinearLayout) findViewById(R.id.pcpe_lin_text_style);
@@ -344,7 +344,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
 
     private void initTextListeners() {
         this.editText.addTextChangedListener(new TextChangeWatcher(this));
-        this.editText.setOnFocusChangeListener(new TextFocusListener(this));
+        this.editText.setOnFocusChangeListener(new FocusLostListener(this));
     }
 
     final void hideKeyboard() {
@@ -360,7 +360,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         for (int i = 0; i < FileNameHolder.categoryIcons.length; i++) {
             RelativeLayout relativeLayout = (RelativeLayout) layoutInflater.inflate(R.layout.pcpe_file_pcpe_19, null);
             relativeLayout.setId(i);
-            relativeLayout.setOnClickListener(new TextureClickListener(this));
+            relativeLayout.setOnClickListener(new TextureOptionClickListener(this));
             ((ImageView) relativeLayout.findViewById(R.id.pcpe_img_category)).setImageResource(FileNameHolder.categoryIcons[i]);
             this.texturesLayout.addView(relativeLayout);
         }
@@ -459,7 +459,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         } else {
             prefs.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(this, -65536, true, new ColorPickListener(this, prefs)).show();
+        new AmbilWarnaDialog(this, -65536, true, new DrawColorPickerListener(this, prefs)).show();
     }
 
     @Override
@@ -485,10 +485,10 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             final LinearLayout filters = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_filters);
             LinearLayout replace = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_replace_photo);
             LinearLayout cancel = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_cancel);
-            cancel.setOnClickListener(new CancelClickListener(this, dialog));
-            ((LinearLayout) dialog.findViewById(R.id.pcpe_lin_flip)).setOnClickListener(new FlipClickListener(this, dialog, obj));
-            filters.setOnClickListener(new FilterClickListener(this, dialog, obj));
-            replace.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
+            cancel.setOnClickListener(new CancelDialogListener2(this, dialog));
+            ((LinearLayout) dialog.findViewById(R.id.pcpe_lin_flip)).setOnClickListener(new CreateFlippedImageListener(this, dialog, obj));
+            filters.setOnClickListener(new OpenEditorDialogListener(this, dialog, obj));
+            replace.setOnClickListener(new OpenCreationsDialogListener(this, dialog));
             return;
         }
         final Dialog dialog = new Dialog(this);
@@ -498,8 +498,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         dialog.setCanceledOnTouchOutside(false);
         ImageView imageView_yes = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_yes);
         ImageView imageView_no = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_no);
-        imageView_yes.setOnClickListener(new DeleteConfirmListener(this, obj, dialog));
-        imageView_no.setOnClickListener(new DeleteCancelListener(this, dialog));
+        imageView_yes.setOnClickListener(new ApplyTextureDialogListener(this, obj, dialog));
+        imageView_no.setOnClickListener(new DismissDialogListener3(this, dialog));
         dialog.show();
     }
 
@@ -507,7 +507,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * Ubhais flips vertically and Aaadis horizontally. Any other value returns the same bitmap
      * untouched. A flip returns a new bitmap and leaves the input as it is.
      */
-    public static Bitmap flipBitmap(Bitmap bitmap, ImageSource flipEnum) {
+    public static Bitmap prepareBitmap(Bitmap bitmap, ImageSource flipEnum) {
         Matrix matrix = new Matrix();
         if (flipEnum == ImageSource.Ubhais) {
             matrix.preScale(1.0f, -1.0f);
@@ -520,7 +520,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         return bitmap;
     }
 
-    final Point getDisplaySize() {
+    final Point getScreenSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         return new Point(displayMetrics.widthPixels, displayMetrics.heightPixels);
     }
@@ -538,9 +538,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         int width = (int) (((float) (((int) (f - (this.stickerView.frameBounds.left * 2.0f))) * 1)) / 1.0f);
         this.scaleY = (1.0f * ((float) height)) / ((float) (bmp.getHeight() / 1));
         this.scaleX = (1.0f * ((float) width)) / ((float) (bmp.getWidth() / 1));
-        // Left and top map a frame point x to scaleX * x + frameBounds.left. With the numbers
-        // above, x = 100 lands at 240.
-        realRect.set((this.scaleX * rect.left) + this.stickerView.frameBounds.left, (this.scaleY * rect.top) + this.stickerView.frameBounds.top, (this.scaleX * rect.right) + this.stickerView.frameBounds.right, (this.scaleY * rect.bottom) + this.stickerView.frameBounds.bottom);
+        // Every edge maps a frame point x to scaleX * x + frameBounds.left (y likewise with top).
+        // With the numbers above, x = 100 lands at 240.
+        realRect.set((this.scaleX * rect.left) + this.stickerView.frameBounds.left, (this.scaleY * rect.top) + this.stickerView.frameBounds.top, (this.scaleX * rect.right) + this.stickerView.frameBounds.left, (this.scaleY * rect.bottom) + this.stickerView.frameBounds.top);
         return realRect;
     }
 
@@ -739,7 +739,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                 // rect.
                 case 100:
                     if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
-                        new AddPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
+                        new LoadPictureFrameTask(this).execute(new String[]{data.getStringExtra("path")});
                     }
                     break;
                 case 101:
@@ -748,7 +748,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                         // dropped.
                         String string = data.getExtras().getString("savepath");
                         if (string != null) {
-                            new SavedPhotoTask(this, string).execute(new String[]{string});
+                            new LoadFrameTask2(this, string).execute(new String[]{string});
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -759,7 +759,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                     if (resultCode == -1 && data != null) {
                         stringExtra = data.getStringExtra("path");
                         if (stringExtra != null) {
-                            new ReplacePhotoTask(this, stringExtra).execute(new String[]{stringExtra});
+                            new LoadPictureTask2(this, stringExtra).execute(new String[]{stringExtra});
                         }
                     }
                     break;
@@ -914,29 +914,29 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textDialog.show();
         this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
         this.fontButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
-        this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
+        this.colorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
         this.bgColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
         this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
         this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
-        this.textEditView = (PCPE_ACT_27) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.textEditor = (PCPE_ACT_27) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
+        this.frontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
         this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
         this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         // 17 is Gravity.CENTER.
-        this.textEditView.setGravity(17);
-        this.opacitySeek.setOnSeekBarChangeListener(new BgOpacityListener(this));
-        this.okButton.setOnClickListener(new TextOkClickListener(this));
-        this.bgColorButton.setOnClickListener(new BgColorClickListener(this));
-        this.alignButton.setOnClickListener(new AlignClickListener(this));
-        this.textColorButton.setOnClickListener(new TextColorClickListener(this));
-        this.fontButton.setOnClickListener(new FontClickListener(this));
-        this.keyboardButton.setOnClickListener(new KeyboardClickListener(this));
+        this.textEditor.setGravity(17);
+        this.opacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        this.okButton.setOnClickListener(new TextApplyClickListener(this));
+        this.bgColorButton.setOnClickListener(new FontTabClickListener(this));
+        this.alignButton.setOnClickListener(new AlignToggleClickListener(this));
+        this.colorButton.setOnClickListener(new ColorTabClickListener(this));
+        this.fontButton.setOnClickListener(new StyleTabClickListener(this));
+        this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 
-    public static void hideSoftInput(Context context, View view) {
+    public static void hideKeyboardFor(Context context, View view) {
         ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
@@ -973,17 +973,17 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerFlag = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_flag);
         this.stickerExtra = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_extra);
 
-        this.stickerEmoji.setOnClickListener(new EmojiStickerClickListener(this));
-        this.stickerSnap.setOnClickListener(new SnapStickerClickListener(this));
-        this.stickerLove.setOnClickListener(new LoveStickerClickListener(this));
-        this.stickerEmoticons.setOnClickListener(new EmoticonsStickerClickListener(this));
-        this.stickerFood.setOnClickListener(new FoodStickerClickListener(this));
-        this.stickerFlower.setOnClickListener(new FlowerStickerClickListener(this));
-        this.stickerHand.setOnClickListener(new HandStickerClickListener(this));
-        this.stickerComic.setOnClickListener(new ComicStickerClickListener(this));
-        this.stickerVector.setOnClickListener(new VectorStickerClickListener(this));
-        this.stickerFlag.setOnClickListener(new FlagStickerClickListener(this));
-        this.stickerExtra.setOnClickListener(new ExtraStickerClickListener(this));
+        this.stickerEmoji.setOnClickListener(new ModeAClickListener(this));
+        this.stickerSnap.setOnClickListener(new ModeBClickListener(this));
+        this.stickerLove.setOnClickListener(new ModeCClickListener(this));
+        this.stickerEmoticons.setOnClickListener(new ModeDClickListener(this));
+        this.stickerFood.setOnClickListener(new ModeEClickListener(this));
+        this.stickerFlower.setOnClickListener(new ToolFirstClickListener(this));
+        this.stickerHand.setOnClickListener(new ToolSecondClickListener(this));
+        this.stickerComic.setOnClickListener(new ToolThirdClickListener(this));
+        this.stickerVector.setOnClickListener(new ToolFourthClickListener(this));
+        this.stickerFlag.setOnClickListener(new ToolFifthClickListener(this));
+        this.stickerExtra.setOnClickListener(new ToolSixthClickListener(this));
 
 
         this.stickerDialog.show();
@@ -1019,7 +1019,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
 
     @Override
     public void onResult(Object font) {
-        this.textEditView.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
+        this.textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
     }
 
     @Override
@@ -1027,9 +1027,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         // #123123 acts as a marker color here: it opens the custom picker instead of being
         // applied.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this)).show();
         } else {
-            this.textEditView.setTextColor(color);
+            this.textEditor.setTextColor(color);
         }
     }
 
@@ -1038,13 +1038,13 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent. Any
         // change resets the opacity bar to full, 255.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BgColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBgColor = 0;
-            this.textEditView.setBackgroundColor(0);
+            this.textEditor.setBackgroundColor(0);
         } else {
             this.textBgColor = color;
-            this.textEditView.setBackgroundColor(color);
+            this.textEditor.setBackgroundColor(color);
         }
         this.opacitySeek.setProgress(255);
 
@@ -1056,7 +1056,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * before drawing. A view that is already sized is drawn at its current size. A zero size on
      * either path makes createBitmap throw.
      */
-    public static Bitmap captureView(View view) {
+    public static Bitmap viewToBitmap(View view) {
         Bitmap bitmap;
         if (view.getMeasuredHeight() <= 0) {
             view.measure(-2, -2);
@@ -1075,7 +1075,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     /**
      * With no loaded ad, nothing is shown this time and a load is started for the next call.
      */
-    final void showAd() {
+    final void showInterstitial() {
         if (this.interstitialAd == null || !this.interstitialAd.isLoaded()) {
             loadInterstitial();
         } else {

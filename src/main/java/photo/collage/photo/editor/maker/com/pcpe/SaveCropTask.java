@@ -53,7 +53,7 @@ public class SaveCropTask extends AsyncTask<Void, Void, Void> {
             // Timestamped name: app name, an underscore, then current epoch milliseconds. It is
             // set before the save call.
             FileNameHolder.fileName = context.getString(R.string.app_name)+"_" + Calendar.getInstance().getTimeInMillis();
-            saved = activity.saveBitmapToGallery("", 100, bitmap);
+            saved = activity.saveToGallery("", 100, bitmap);
 
         }
         return null;

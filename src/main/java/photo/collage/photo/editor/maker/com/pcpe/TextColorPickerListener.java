@@ -13,7 +13,7 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog instance, int color) {
         // The picked color, including its alpha, replaces the text color.
-        activity.textView.setTextColor(color);
+        activity.textEditor.setTextColor(color);
     }
 
     @Override

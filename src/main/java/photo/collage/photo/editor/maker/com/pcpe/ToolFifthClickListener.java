@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//passes the fifth tool type to the activity's tool listener
+//shows the fifth sticker group in the sticker dialog
 class ToolFifthClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
@@ -12,7 +12,7 @@ class ToolFifthClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Reports ToolType.FIFTH; activity.toolListener must be set before this view is clickable.
-        activity.toolListener.onResult(ToolType.FIFTH);
+        // Shows the ToolType.FIFTH stickers.
+        activity.stickerAdapter.setValues(ToolType.FIFTH);
     }
 }

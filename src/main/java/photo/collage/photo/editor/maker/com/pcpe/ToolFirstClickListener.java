@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//passes the first tool type to the activity's tool listener
+//shows the first sticker group in the sticker dialog
 class ToolFirstClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
@@ -12,7 +12,7 @@ class ToolFirstClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Reports ToolType.FIRST; activity.toolListener must be set before this view is clickable.
-        activity.toolListener.onResult(ToolType.FIRST);
+        // Shows the ToolType.FIRST stickers.
+        activity.stickerAdapter.setValues(ToolType.FIRST);
     }
 }

@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//passes the fourth tool type to the activity's tool listener
+//shows the fourth sticker group in the sticker dialog
 class ToolFourthClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
@@ -12,8 +12,7 @@ class ToolFourthClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Reports ToolType.FOURTH; activity.toolListener must be set before this view is
-        // clickable.
-        activity.toolListener.onResult(ToolType.FOURTH);
+        // Shows the ToolType.FOURTH stickers.
+        activity.stickerAdapter.setValues(ToolType.FOURTH);
     }
 }

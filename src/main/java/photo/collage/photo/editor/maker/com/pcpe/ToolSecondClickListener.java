@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//passes the second tool type to the activity's tool listener
+//shows the second sticker group in the sticker dialog
 class ToolSecondClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
@@ -12,8 +12,7 @@ class ToolSecondClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Reports ToolType.SECOND; activity.toolListener must be set before this view is
-        // clickable.
-        activity.toolListener.onResult(ToolType.SECOND);
+        // Shows the ToolType.SECOND stickers.
+        activity.stickerAdapter.setValues(ToolType.SECOND);
     }
 }

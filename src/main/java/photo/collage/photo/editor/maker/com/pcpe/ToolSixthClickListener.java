@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//passes the sixth tool type to the activity's tool listener
+//shows the sixth sticker group in the sticker dialog
 class ToolSixthClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
@@ -12,7 +12,7 @@ class ToolSixthClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Reports ToolType.SIXTH; activity.toolListener must be set before this view is clickable.
-        activity.toolListener.onResult(ToolType.SIXTH);
+        // Shows the ToolType.SIXTH stickers.
+        activity.stickerAdapter.setValues(ToolType.SIXTH);
     }
 }

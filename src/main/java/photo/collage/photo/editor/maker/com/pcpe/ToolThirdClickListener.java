@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//passes the third tool type to the activity's tool listener
+//shows the third sticker group in the sticker dialog
 class ToolThirdClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
@@ -12,7 +12,7 @@ class ToolThirdClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Reports ToolType.THIRD; activity.toolListener must be set before this view is clickable.
-        activity.toolListener.onResult(ToolType.THIRD);
+        // Shows the ToolType.THIRD stickers.
+        activity.stickerAdapter.setValues(ToolType.THIRD);
     }
 }
