@@ -169,7 +169,7 @@ public class FrameEditorTest {
         ShadowLooper.idleMainLooper();
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(PCPE_ACT_1.class.getName(), share.getComponent().getClassName());
-        File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".png");
+        File saved = new File(Environment.getExternalStorageDirectory(), "dcim/" + editor.getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".png");
         Bitmap collage = BitmapFactory.decodeFile(saved.getAbsolutePath());
         assertNotNull(collage);
         assertEquals(RED, collage.getPixel(collage.getWidth() / 4, collage.getHeight() / 2));
