@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
@@ -23,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 /**
  * The 1-3 photo frame editor, reached from the home's Start button through the collage-kind screen
@@ -72,13 +75,10 @@ public class FrameEditorTest {
 
     private static String photo(String name, int left, int right) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(left);
-        bitmap.setPixels(new int[100 * 300], 0, 0, 100, 0, 0, 0);
-        for (int x = 100; x < 200; x++) {
-            for (int y = 0; y < 300; y++) {
-                bitmap.setPixel(x, y, right);
-            }
-        }
+        bitmap.eraseColor(left);
+        int[] half = new int[100 * 300];
+        Arrays.fill(half, right);
+        bitmap.setPixels(half, 0, 100, 100, 0, 100, 300);
         File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -107,7 +107,7 @@ public class FrameEditorTest {
         Bitmap shown = drawn();
         int[] pixels = new int[shown.getWidth() * shown.getHeight()];
         shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
-        return java.util.Arrays.stream(pixels).filter(p -> p == BLUE).count();
+        return Arrays.stream(pixels).filter(p -> p == BLUE).count();
     }
 
     private int pixel(PointF p) {
@@ -241,9 +241,9 @@ public class FrameEditorTest {
         assertEquals(ToolType.GRID_TOOL[4], editor.textEditor.getCurrentTextColor());
         editor.bgColorButton.performClick();
         clickCell(editor.bgColorGrid, 5);
-        ((android.widget.SeekBar) dialog.findViewById(R.id.pcpe_sb_opacity_bg_color)).setProgress(128);
+        ((SeekBar) dialog.findViewById(R.id.pcpe_sb_opacity_bg_color)).setProgress(128);
         assertEquals((ToolType.GRID_TOOL[5] & 0xFFFFFF) | 0x80000000,
-                ((android.graphics.drawable.ColorDrawable) editor.textEditor.getBackground()).getColor());
+                ((ColorDrawable) editor.textEditor.getBackground()).getColor());
         dialog.findViewById(R.id.pcpe_txt_lib_ok).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, canvas.getImages().size());
@@ -260,9 +260,9 @@ public class FrameEditorTest {
         editor.bgColorButton.performClick();
         clickCell(editor.bgColorGrid, 1); // #f2f1f0: background picker
         okPicker();
-        assertEquals(RED, ((android.graphics.drawable.ColorDrawable) editor.textEditor.getBackground()).getColor());
+        assertEquals(RED, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
         clickCell(editor.bgColorGrid, 0); // #123123: no background
-        assertEquals(0, ((android.graphics.drawable.ColorDrawable) editor.textEditor.getBackground()).getColor());
+        assertEquals(0, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
         assertEquals(0xFF123123, ToolType.GRID_TOOL[0]);
         assertEquals(0xFFF2F1F0, ToolType.GRID_TOOL[1]);
     }
@@ -305,7 +305,7 @@ public class FrameEditorTest {
     public void freehandDrawsInPickedColourWithUndoRedo() {
         editor.findViewById(R.id.pcpe_layout_draw_freehand).performClick();
         assertTrue(editor.findViewById(R.id.pcpe_include_topbar).getVisibility() == View.VISIBLE);
-        ((android.widget.SeekBar) editor.findViewById(R.id.pcpe_fh_sb_brush)).setProgress(30);
+        ((SeekBar) editor.findViewById(R.id.pcpe_fh_sb_brush)).setProgress(30);
         assertEquals(30, editor.stickerMode);
         editor.findViewById(R.id.pcpe_fh_lin_color).performClick();
         okPicker();
