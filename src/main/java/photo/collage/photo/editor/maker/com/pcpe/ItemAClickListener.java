@@ -14,6 +14,6 @@ class ItemAClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.firstStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.firstStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.firstStickerGroup);
     }
 }

@@ -14,6 +14,6 @@ class ItemBClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.secondStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.secondStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.secondStickerGroup);
     }
 }

@@ -14,6 +14,6 @@ class ItemCClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.thirdStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.thirdStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.thirdStickerGroup);
     }
 }

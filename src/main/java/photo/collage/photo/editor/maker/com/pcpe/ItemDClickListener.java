@@ -14,6 +14,6 @@ class ItemDClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.fourthStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.fourthStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.fourthStickerGroup);
     }
 }

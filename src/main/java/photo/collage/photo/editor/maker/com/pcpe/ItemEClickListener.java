@@ -14,6 +14,6 @@ class ItemEClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.fifthStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.fifthStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.fifthStickerGroup);
     }
 }

@@ -14,6 +14,6 @@ class ItemFClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.sixthStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.sixthStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.sixthStickerGroup);
     }
 }

@@ -14,6 +14,6 @@ class ItemGClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.seventhStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.seventhStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.seventhStickerGroup);
     }
 }

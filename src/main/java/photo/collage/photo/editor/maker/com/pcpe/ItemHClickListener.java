@@ -14,6 +14,6 @@ class ItemHClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.eighthStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.eighthStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.eighthStickerGroup);
     }
 }

@@ -14,6 +14,6 @@ class ItemIClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.ninthStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.ninthStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.ninthStickerGroup);
     }
 }

@@ -14,6 +14,6 @@ class ItemJClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.tenthStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.tenthStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.tenthStickerGroup);
     }
 }

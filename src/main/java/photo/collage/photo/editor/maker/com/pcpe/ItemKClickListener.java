@@ -14,6 +14,6 @@ class ItemKClickListener implements OnClickListener {
      * Replaces the sticker adapter's items with ToolType.eleventhStickerGroup.
      */
     public void onClick(View v) {
-        this.activity.stickerAdapter.setItems(ToolType.eleventhStickerGroup);
+        this.activity.stickerAdapter.setValues(ToolType.eleventhStickerGroup);
     }
 }
