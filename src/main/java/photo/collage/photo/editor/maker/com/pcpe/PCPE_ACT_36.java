@@ -3,6 +3,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import com.google.android.gms.ads.AdRequest;
@@ -43,5 +44,10 @@ public class PCPE_ACT_36 extends Activity {
         } else {
             loadInterstitial();
         }
+    }
+
+    /** Two-photo frames: opens their picker PCPE_ACT_48. */
+    public void onTwoFramesClick(View view) {
+        openKind(PCPE_ACT_48.class);
     }
 }
