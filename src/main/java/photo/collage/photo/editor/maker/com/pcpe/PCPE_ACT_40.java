@@ -218,7 +218,6 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         if (transform != null) {
             sticker.applyTransform(transform);
         }
-        this.selectedSticker = sticker;
     }
 
     @Override
