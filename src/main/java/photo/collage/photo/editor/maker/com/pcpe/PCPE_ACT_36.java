@@ -34,6 +34,11 @@ public class PCPE_ACT_36 extends Activity {
         }
     }
 
+    /** The 1-3 photo frames: their picker PCPE_ACT_46. */
+    public void onFramesClick(View view) {
+        openKind(PCPE_ACT_46.class);
+    }
+
     /**
      * Opens the picker of a kind of collage, with the interstitial over it when one is loaded.
      */
