@@ -50,4 +50,9 @@ public class PCPE_ACT_36 extends Activity {
             loadInterstitial();
         }
     }
+
+    /** Two-photo frames: opens their picker PCPE_ACT_48. */
+    public void onTwoFramesClick(View view) {
+        openKind(PCPE_ACT_48.class);
+    }
 }
