@@ -16,6 +16,6 @@ class EighthToolClickListener
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.EIGHTH);
+        activity.stickerAdapter.setValues(ToolType.EIGHTH);
     }
 }

@@ -17,6 +17,6 @@ class FifthToolClickListener
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.FIFTH);
+        activity.stickerAdapter.setValues(ToolType.FIFTH);
     }
 }

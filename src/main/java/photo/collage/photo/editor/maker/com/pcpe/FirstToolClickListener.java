@@ -16,6 +16,6 @@ class FirstToolClickListener
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.FIRST);
+        activity.stickerAdapter.setValues(ToolType.FIRST);
     }
 }

@@ -15,6 +15,6 @@ class FourthToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.FOURTH);
+        activity.stickerAdapter.setValues(ToolType.FOURTH);
     }
 }

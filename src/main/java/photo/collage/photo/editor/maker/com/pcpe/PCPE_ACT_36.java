@@ -34,6 +34,11 @@ public class PCPE_ACT_36 extends Activity {
         }
     }
 
+    /** The 1-3 photo frames: their picker PCPE_ACT_46. */
+    public void onFramesClick(View view) {
+        openKind(PCPE_ACT_46.class);
+    }
+
     /** Shape frames: the one-photo shape picker. */
     public void onShapesClick(View view) {
         openKind(PCPE_ACT_47.class);
@@ -49,5 +54,10 @@ public class PCPE_ACT_36 extends Activity {
         } else {
             loadInterstitial();
         }
+    }
+
+    /** Two-photo frames: opens their picker PCPE_ACT_48. */
+    public void onTwoFramesClick(View view) {
+        openKind(PCPE_ACT_48.class);
     }
 }

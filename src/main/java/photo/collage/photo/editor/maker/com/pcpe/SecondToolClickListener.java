@@ -16,6 +16,6 @@ class SecondToolClickListener
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.SECOND);
+        activity.stickerAdapter.setValues(ToolType.SECOND);
     }
 }

@@ -16,6 +16,6 @@ class SeventhToolClickListener
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.SEVENTH);
+        activity.stickerAdapter.setValues(ToolType.SEVENTH);
     }
 }

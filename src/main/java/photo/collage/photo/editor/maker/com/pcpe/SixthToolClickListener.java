@@ -16,6 +16,6 @@ class SixthToolClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.SIXTH);
+        activity.stickerAdapter.setValues(ToolType.SIXTH);
     }
 }

@@ -14,6 +14,6 @@ class ThirdToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.selectTool(ToolType.THIRD);
+        activity.stickerAdapter.setValues(ToolType.THIRD);
     }
 }

@@ -12,7 +12,7 @@ import photo.collage.photo.editor.maker.com.pcpe.AppConfig;
 public class ImageUtils {
 
 	/**
-	 * Writes path plus ".PNG" under dcim/folderName on external storage, creating the folder if
+	 * Writes path plus ".png" under dcim/folderName on external storage, creating the folder if
 	 * needed; returns false on any exception.
 	 */
 	public static boolean saveBitmap(Bitmap bitmap, int imgW, int imgH, String path) {
@@ -22,7 +22,7 @@ public class ImageUtils {
 		FileOutputStream out = null;
 		boolean st = false;
 		try {
-			out = new FileOutputStream(new File(dir, path + ".PNG"));
+			out = new FileOutputStream(new File(dir, path + ".png"));
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
 			out.close();
@@ -78,7 +78,7 @@ public class ImageUtils {
 				// pick a piece of image with size = size of kernel
 				for (int l = 0; l < ks1; l++) {
 					for (int c = 0; c < ks2; c++) {
-						pixels[l][c] = source[x - 1 + l + (y * width) - 1 + c];
+						pixels[l][c] = source[(y - 1 + l) * width + x - 1 + c];
 					}
 				}
 				r1 = b1 = g1 = a1 = 0;
