@@ -42,7 +42,7 @@ public class PCPE_ACT_35 extends Activity implements SelectionListener, StringCa
         previewView = (EffectsView) findViewById(R.id.pcpe_filter_preview);
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        Bitmap photo = BitmapLoader.decodeSampledBitmap(this, metrics.widthPixels, metrics.widthPixels, false, null,
+        Bitmap photo = BitmapLoader.decodeSampledBitmap(this, metrics.widthPixels, metrics.heightPixels, false, null,
                 getIntent().getStringExtra("inputpath"));
         previewView.setBitmap(photo);
         effectsAdapter = new FilterImageLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);

@@ -110,10 +110,10 @@ public class SaveCropTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int transparentBorderWidth = maxX - minX;
-        int transparentBorderHeight = maxY - minY;
-        // A fully transparent image leaves max below min, giving a negative size. A single visible
-        // row or column gives zero. In both cases the source is returned unchanged.
+        int transparentBorderWidth = maxX - minX + 1;
+        int transparentBorderHeight = maxY - minY + 1;
+        // A fully transparent image leaves max below min, giving no size, and the source is
+        // returned unchanged.
         if(transparentBorderWidth > 0 && transparentBorderHeight > 0){
             Bitmap result = Bitmap.createBitmap(source, minX, minY, transparentBorderWidth, transparentBorderHeight);
             return result;

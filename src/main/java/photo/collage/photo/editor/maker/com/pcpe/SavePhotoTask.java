@@ -104,11 +104,10 @@ public class SavePhotoTask extends AsyncTask {
 				}
 			}
 		}
-		int width = right - left;
-		int height = bottom - top;
-		// With no nonzero pixel, left stays at the width and right stays at 0, so width is
-		// negative and the bitmap comes back unchanged. Content only one column wide or one row
-		// high also gives 0 here.
+		int width = right - left + 1;
+		int height = bottom - top + 1;
+		// With no nonzero pixel, left stays at the width and right stays at 0, so width is not
+		// positive and the bitmap comes back unchanged.
 		if (width <= 0 || height <= 0) {
 			return bmp;
 		}

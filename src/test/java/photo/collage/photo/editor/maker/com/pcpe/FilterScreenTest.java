@@ -52,7 +52,7 @@ public class FilterScreenTest {
 
     @Test
     public void tappedFilterIsSavedAndReturned() throws Exception {
-        Bitmap photo = photo();
+        Bitmap photo = Bitmap.createScaledBitmap(photo(), 640, 480, false); // wider than the screen
         Activity screen = open(photo);
 
         ViewGroup cells = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.pcpe_filter_strip)).getChildAt(0);

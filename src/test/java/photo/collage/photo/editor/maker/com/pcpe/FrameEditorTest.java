@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
@@ -110,6 +111,20 @@ public class FrameEditorTest {
         return Arrays.stream(pixels).filter(p -> p == BLUE).count();
     }
 
+    /** Size of the box around the bitmap's nonzero pixels, which a save keeps. */
+    static Point contentSize(Bitmap bitmap) {
+        int minX = bitmap.getWidth(), minY = bitmap.getHeight(), maxX = -1, maxY = -1;
+        for (int y = 0; y < bitmap.getHeight(); y++)
+            for (int x = 0; x < bitmap.getWidth(); x++)
+                if (bitmap.getPixel(x, y) != 0) {
+                    minX = Math.min(minX, x);
+                    maxX = Math.max(maxX, x);
+                    minY = Math.min(minY, y);
+                    maxY = Math.max(maxY, y);
+                }
+        return new Point(maxX - minX + 1, maxY - minY + 1);
+    }
+
     private int pixel(PointF p) {
         return drawn().getPixel((int) p.x, (int) p.y);
     }
@@ -172,6 +187,7 @@ public class FrameEditorTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "dcim/" + editor.getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".png");
         Bitmap collage = BitmapFactory.decodeFile(saved.getAbsolutePath());
         assertNotNull(collage);
+        assertEquals(contentSize(drawn()), new Point(collage.getWidth(), collage.getHeight()));
         assertEquals(RED, collage.getPixel(collage.getWidth() / 4, collage.getHeight() / 2));
         assertEquals(BLUE, collage.getPixel(collage.getWidth() * 3 / 4, collage.getHeight() / 2));
     }

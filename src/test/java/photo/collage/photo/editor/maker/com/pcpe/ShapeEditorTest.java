@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -321,7 +322,10 @@ public class ShapeEditorTest {
         assertEquals(2, AppConfig.startTab);
         File saved = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppConfig.folderName + "/" + FileNameHolder.fileName + ".png");
         assertTrue(saved.getPath(), saved.isFile());
-        assertNotNull(BitmapFactory.decodeFile(saved.getPath()));
+        Bitmap collage = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap shown = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(shown));
+        assertEquals(FrameEditorTest.contentSize(shown), new Point(collage.getWidth(), collage.getHeight()));
         assertFalse(share.isFinishing());
     }
 }
