@@ -22,8 +22,6 @@ public class JsonParser {
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(url)
 					.openConnection();
-			connection.setConnectTimeout(15000);
-			connection.setReadTimeout(15000);
 			try {
 				InputStream in = connection.getInputStream();
 				ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -4,8 +4,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 /**
- * Keeps the saved images of the creations folder: regular files named *.png. Folders such as
- * temp are left out.
+ * Keeps the saved images of the creations folder: files named *.png.
  */
 class CreationFileFilter implements FileFilter {
 	final PCPE_ACT_58 activity;
@@ -16,6 +15,6 @@ class CreationFileFilter implements FileFilter {
 
 	@Override
 	public boolean accept(File file) {
-		return file.isFile() && file.getName().toLowerCase().endsWith(".png");
+		return file.getName().endsWith(".png");
 	}
 }

@@ -10,38 +10,12 @@ public class FileNameHolder {
     public static String fileName;
 
     // Texture tabs; entry 0 is the palette icon, which opens the colour picker instead.
-    public static int[] textureIds = {
-            R.drawable.ic_text_lib_palette, R.drawable.pcpe_borderstyle1,
-            R.drawable.pcpe_borderstyle2, R.drawable.pcpe_borderstyle3, R.drawable.pcpe_borderstyle4,
-            R.drawable.pcpe_borderstyle5, R.drawable.pcpe_borderstyle6, R.drawable.pcpe_borderstyle7,
-            R.drawable.pcpe_borderstyle8, R.drawable.pcpe_borderstyle9,
-            R.drawable.pcpe_borderstyle10, R.drawable.pcpe_borderstyle11,
-            R.drawable.pcpe_borderstyle12, R.drawable.pcpe_borderstyle13,
-            R.drawable.pcpe_borderstyle14, R.drawable.pcpe_borderstyle15,
-            R.drawable.pcpe_borderstyle16, R.drawable.pcpe_borderstyle17,
-            R.drawable.pcpe_borderstyle18, R.drawable.pcpe_borderstyle19,
-            R.drawable.pcpe_borderstyle20, R.drawable.pcpe_borderstyle21,
-            R.drawable.pcpe_borderstyle22, R.drawable.pcpe_borderstyle23,
-            R.drawable.pcpe_borderstyle24, R.drawable.pcpe_borderstyle25,
-            R.drawable.pcpe_borderstyle26, R.drawable.pcpe_borderstyle27,
-            R.drawable.pcpe_borderstyle28, R.drawable.pcpe_borderstyle29,
-            R.drawable.pcpe_borderstyle30, R.drawable.pcpe_borderstyle31,
-            R.drawable.pcpe_borderstyle32, R.drawable.pcpe_borderstyle33,
-            R.drawable.pcpe_borderstyle34};
+    public static int[] textureIds = CollageApp.borderStyleIds;
     public static int[] categoryIcons = textureIds;
 
-    public static int[] oneFrames = {
-            R.drawable.frame1_1, R.drawable.frame1_2, R.drawable.frame1_3, R.drawable.frame1_4,
-            R.drawable.frame1_5, R.drawable.frame1_6, R.drawable.frame1_7, R.drawable.frame1_8,
-            R.drawable.frame1_9, R.drawable.frame1_10};
-    public static int[] twoFrames = {
-            R.drawable.frame2_1, R.drawable.frame2_2, R.drawable.frame2_3, R.drawable.frame2_4,
-            R.drawable.frame2_5, R.drawable.frame2_6, R.drawable.frame2_7, R.drawable.frame2_8,
-            R.drawable.frame2_9, R.drawable.frame2_10};
-    public static int[] threeFrames = {
-            R.drawable.frame3_1, R.drawable.frame3_2, R.drawable.frame3_3, R.drawable.frame3_4,
-            R.drawable.frame3_5, R.drawable.frame3_6, R.drawable.frame3_7, R.drawable.frame3_8,
-            R.drawable.frame3_9, R.drawable.frame3_10};
+    public static int[] oneFrames = StickerIconIds.iconSetA;
+    public static int[] twoFrames = StickerIconIds.iconSetB;
+    public static int[] threeFrames = StickerIconIds.iconSetC;
 
     private static final float EDGE = 24f;
     private static final float SIZE = 600f;

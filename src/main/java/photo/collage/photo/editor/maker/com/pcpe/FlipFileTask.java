@@ -26,7 +26,7 @@ class FlipFileTask extends  AsyncTask<String,Object,Bitmap> {
     }
 
     protected Bitmap flipFile(String... params){
-        // Reloads the flipped temp file with the current effects, ignoring execute arguments.
+        // Reloads the flipped temp file in place of the selected photo, ignoring execute arguments.
         activity.replacePhoto(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
     }

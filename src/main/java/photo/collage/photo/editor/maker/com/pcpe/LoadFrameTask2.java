@@ -39,7 +39,7 @@ class LoadFrameTask2 extends AsyncTask<String,Object,Bitmap> {
 
     protected void onFrameLoaded(Bitmap b){
         loadingDialog.dismiss();
-        // Runs on the UI thread, after applyFrame has finished in the background.
+        // Runs on the UI thread, after replacePhoto has finished in the background.
         activity.stickerView.invalidate();
     }
 }

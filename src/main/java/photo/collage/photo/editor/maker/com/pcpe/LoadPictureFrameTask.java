@@ -36,7 +36,7 @@ class LoadPictureFrameTask extends AsyncTask<String,Object,Bitmap> {
 
     protected void onPictureLoaded(Bitmap b){
         loadingDialog.dismiss();
-        // This redraws after applyPicture has finished in the background.
+        // This redraws after addPhoto has finished in the background.
         activity.stickerView.invalidate();
     }
 }

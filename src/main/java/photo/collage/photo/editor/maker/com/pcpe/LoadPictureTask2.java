@@ -38,7 +38,7 @@ class LoadPictureTask2 extends AsyncTask<String,Object,Bitmap> {
 
     protected void onFrameLoaded(Bitmap b){
         loadingDialog.dismiss();
-        // Runs on the UI thread after applyFrame, so the view redraws the new frame.
+        // Runs on the UI thread after replacePhoto, so the view redraws the replaced photo.
         activity.stickerView.invalidate();
     }
 }

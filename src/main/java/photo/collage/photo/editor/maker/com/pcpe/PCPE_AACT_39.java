@@ -25,7 +25,6 @@ import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -441,7 +440,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     }
 
     static void hideKeyboardFor(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        PCPE_ACT_37.hideKeyboardFor(context, view);
     }
 
     final void hideKeyboard() {
@@ -450,13 +449,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
 
     /** The view drawn into a bitmap; a view not yet laid out is first sized to its content. */
     static Bitmap viewToBitmap(View view) {
-        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
-            view.measure(-2, -2);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        return PCPE_ACT_37.viewToBitmap(view);
     }
 
     /** A sticker picked in the sticker dialog: added selected and unclipped, centred. */

@@ -23,7 +23,7 @@ import java.io.File;
 
 /**
  * Share screen for the finished image. AppConfig.startTab chooses the file: 1 means
- * PCPE_ACT_20.imagePath, any other value means the saved file under DCIM built from
+ * PCPE_ACT_20.imagePath, any other value means the saved file under dcim built from
  * AppConfig.folderName and FileNameHolder.fileName.
  */
 public class PCPE_ACT_1 extends Activity {

@@ -1109,7 +1109,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     /**
-     * Writes into a folder under DCIM named after the app, using FileNameHolder.fileName with a
+     * Writes into a folder under dcim named after the app, using FileNameHolder.fileName with a
      * .png extension. The image is encoded fully in memory and then written in one call.
      */
     public boolean saveToGallery(String filename, int imageQuality, Bitmap bmp) {

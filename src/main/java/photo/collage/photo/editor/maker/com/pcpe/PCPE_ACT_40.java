@@ -28,7 +28,6 @@ import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -395,9 +394,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         sticker.setSelected(true);
         this.stickerView.centerSticker(this, true, new int[]{this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight()});
         this.stickerView.invalidate();
-        if (this.stickerDialog != null && this.stickerDialog.isShowing()) {
-            this.stickerDialog.dismiss();
-        }
+        this.stickerDialog.dismiss();
     }
 
     private void openTextEditor() {
@@ -430,7 +427,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     }
 
     public static void hideKeyboardFor(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        PCPE_ACT_37.hideKeyboardFor(context, view);
     }
 
     final void hideSoftKeyboard() {
@@ -441,13 +438,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * Draws the view into a new bitmap, measuring it first when it has no size yet.
      */
     public static Bitmap captureView(View view) {
-        if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
-            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        return PCPE_ACT_37.viewToBitmap(view);
     }
 
     @Override

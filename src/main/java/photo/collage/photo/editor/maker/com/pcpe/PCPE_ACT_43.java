@@ -14,10 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,7 +41,6 @@ public class PCPE_ACT_43 extends View {
     // One anchor per region of the frame, in frame bitmap pixels; the "+" is drawn on it.
     private float[][] regionPoints;
     private final Set<Integer> filledRegions = new HashSet<Integer>();
-    private final Map<Object, Integer> regionOfImage = new HashMap<Object, Integer>();
     private int imageCount;
     // Editors place photos from background tasks while the view draws.
     private final List<Object> images = new CopyOnWriteArrayList<Object>();
@@ -71,10 +68,6 @@ public class PCPE_ACT_43 extends View {
     private boolean moved;
     private boolean pinching;
     private final int touchSlop;
-
-    public PCPE_ACT_43(Context context) {
-        this(context, null);
-    }
 
     public PCPE_ACT_43(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -221,9 +214,6 @@ public class PCPE_ACT_43 extends View {
      */
     public void setRectIndex(int region) {
         this.filledRegions.add(region);
-        if (!this.images.isEmpty()) {
-            this.regionOfImage.put(this.images.get(this.images.size() - 1), region);
-        }
     }
 
     /**
@@ -236,15 +226,10 @@ public class PCPE_ACT_43 extends View {
     public void clearImages() {
         this.images.clear();
         this.filledRegions.clear();
-        this.regionOfImage.clear();
     }
 
     public void delete(Object item) {
         this.images.remove(item);
-        Integer region = this.regionOfImage.remove(item);
-        if (region != null) {
-            this.filledRegions.remove(region);
-        }
     }
 
     /**
@@ -279,20 +264,16 @@ public class PCPE_ACT_43 extends View {
     }
 
     /**
-     * Puts the last added item in the middle of the frame: scaled by BitmapSticker.resetPosition's
-     * rule, or at its own size. frameSize is the frame bitmap's size as the callers pass it.
+     * Puts the last added item in the middle of the frame, scaled by BitmapSticker.resetPosition's
+     * rule. scaled and frameSize are as the callers pass them (always scaled).
      */
     public void centerSticker(Context context, boolean scaled, int[] frameSize) {
         BitmapSticker sticker = lastSticker();
         if (sticker == null) {
             return;
         }
-        if (scaled) {
-            sticker.resetPosition(context.getResources());
-            moveSticker(sticker, this.frameBounds.centerX(), this.frameBounds.centerY(), sticker.getScaleX(), sticker.getRotation());
-        } else {
-            sticker.placeInRect(context.getResources(), this.frameBounds);
-        }
+        sticker.resetPosition(context.getResources());
+        moveSticker(sticker, this.frameBounds.centerX(), this.frameBounds.centerY(), sticker.getScaleX(), sticker.getRotation());
     }
 
     public void setFreHandDrawMode(boolean on) {

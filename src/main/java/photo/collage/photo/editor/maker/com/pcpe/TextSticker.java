@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 
 /**
  * A line of text drawn into a bitmap and handled as a free sticker: it is created selected, so the
@@ -29,7 +28,7 @@ public class TextSticker extends BitmapSticker
 		paint.setTextSize(sizePx);
 		if (fontPath != null)
 		{
-			paint.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
+			paint.setTypeface(FontLoader.loadTypeface(context, fontPath));
 		}
 		float stroke = Math.max(2f, sizePx / 12f);
 		Paint.FontMetrics metrics = paint.getFontMetrics();

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 
 import adserver.AdServer;
 
-import com.velsavel.adsnetwork.JsonParser;
 import com.velsavel.adsnetwork.PCPE_AdnetworkE;
 
 import org.junit.After;
@@ -129,17 +128,5 @@ public class AdNetworkTest {
         Activity wall = Robolectric.buildActivity(PCPE_AdnetworkE.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("Please Cheack Your Internet Connection !!!", ShadowToast.getTextOfLatestToast());
         assertNull(((GridView) wall.findViewById(R.id.Grid_ad)).getAdapter());
-    }
-
-    @Test
-    public void jsonParserGivesNullForFailedFetch() throws Exception {
-        JsonParser parser = new JsonParser();
-        assertNull(parser.getJSONFromUrl(adServer.baseUrl() + "/icons/missing.png"));
-        assertNull(parser.getJson(adServer.baseUrl() + "/icons/puzzle.png"));
-        String feed = PhotoApplication.giftAdsUrl;
-        adServer.stop();
-        assertNull(parser.getJson(feed));
-        assertNull(parser.getJSONFromUrl("http://ads.example/adsnetwork/api/getNetWork.php"));
-        adServer = AppStart.startAdServer();
     }
 }

@@ -33,7 +33,7 @@ public class CollageCanvasTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        canvas = new PCPE_ACT_43(activity);
+        canvas = new PCPE_ACT_43(activity, null);
         activity.setContentView(canvas, new ViewGroup.LayoutParams(320, 400));
         ShadowLooper.idleMainLooper();
         canvas.setOnTapListener(new OnObjectItemListener() {

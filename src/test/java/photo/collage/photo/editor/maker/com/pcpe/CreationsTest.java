@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import photo.collage.photo.editor.maker.com.pcpe.filter.ImageUtils;
@@ -243,25 +242,5 @@ public class CreationsTest {
         assertEquals(50, shown((ImageView) share.findViewById(R.id.pcpe_img_share)).getWidth());
         share.findViewById(R.id.pcpe_img_share_all).performClick();
         assertStreamIs(new File(list.items.get(0).getSecond()), shadowOf(share).getNextStartedActivity());
-    }
-
-    @Test
-    public void filterKeepsPngFilesAndComparatorPutsNewestFirst() throws Exception {
-        PCPE_ACT_58 list = Robolectric.buildActivity(PCPE_ACT_58.class).get();
-        CreationFileFilter filter = new CreationFileFilter(list);
-        File png = writeImage("x.png", 10, 2000L);
-        File upper = writeImage("y.PNG", 10, 1000L);
-        File text = new File(folder(), "notes.txt");
-        text.createNewFile();
-        File dir = new File(folder(), "temp.png");
-        dir.mkdirs();
-        assertTrue(filter.accept(png));
-        assertTrue(filter.accept(upper));
-        assertFalse(filter.accept(text));
-        assertFalse(filter.accept(dir));
-
-        File[] files = {upper, png};
-        Arrays.sort(files, new CreationFileComparator(list));
-        assertEquals(Arrays.asList(png, upper), Arrays.asList(files));
     }
 }

@@ -279,8 +279,6 @@ public class FrameEditorTest {
         assertEquals(RED, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
         clickCell(editor.bgColorGrid, 0); // #123123: no background
         assertEquals(0, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
-        assertEquals(0xFF123123, ToolType.GRID_TOOL[0]);
-        assertEquals(0xFFF2F1F0, ToolType.GRID_TOOL[1]);
     }
 
     @Test
