@@ -121,6 +121,7 @@ public class AlbumPicker {
             int path = cursor.getColumnIndex(Media.DATA);
             addImagePath(cursor, path);
         }
+        cursor.close();
 
         emptyText.setVisibility(View.GONE);
         imageGrid.setVisibility(View.VISIBLE);
@@ -175,6 +176,10 @@ public class AlbumPicker {
             int idIndex = cursor.getColumnIndex(Media._ID);
 
             String albumName = cursor.getString(bucketIdIndex);
+            // An image with no bucket name, such as one at the storage root, joins an unnamed album.
+            if (albumName == null) {
+                albumName = "";
+            }
             a.setAlbumName(albumName);
             // Because rows come newest first, the kept path is the album's newest image, which
             // AlbumAdapter uses as the thumbnail.
@@ -188,6 +193,7 @@ public class AlbumPicker {
 
 
         }
+        cursor.close();
     }
 
     // Picks the "camera" album if present, otherwise the album with the most images.
@@ -242,7 +248,11 @@ public class AlbumPicker {
                 new String[]{bucketId},
                 Media.DATE_TAKEN + " DESC");
 
-        return cursor != null ? cursor.getCount() : -1;
+        int count = cursor != null ? cursor.getCount() : -1;
+        if (cursor != null) {
+            cursor.close();
+        }
+        return count;
     }
 
 

@@ -136,8 +136,9 @@ public class BitmapSticker
 		}
 
 		// The result is ignored. If the margin test fails, position and bounds keep their previous
-		// values, though firstLayout is already cleared.
-		setBoundsIfInside(startX, startY, 0, 0, 0, deviceNaturalLeft, deviceNaturalTop, deviceNaturalRight, deviceNaturalBottom);
+		// values, though firstLayout is already cleared. The bounds are the bitmap's own size, so
+		// the scale is 1.
+		setBoundsIfInside(startX, startY, 1, 1, 0, deviceNaturalLeft, deviceNaturalTop, deviceNaturalRight, deviceNaturalBottom);
 	}
 	
 	/**
@@ -256,7 +257,7 @@ public class BitmapSticker
 			}
 		}
 
-		setBoundsIfInside(startX, startY, 0, 0, 0, deviceNaturalLeft, deviceNaturalTop, deviceNaturalRight, deviceNaturalBottom);
+		setBoundsIfInside(startX, startY, 1, 1, 0, deviceNaturalLeft, deviceNaturalTop, deviceNaturalRight, deviceNaturalBottom);
 	}
 
 	/**
@@ -372,11 +373,10 @@ public class BitmapSticker
 
 		boolean res = true;
 
-		if (clipEnabled)
+		if (clipEnabled && clipPath != null)
 		{
-			// clipEnabled starts true, so clipPath must already be set here. The path's own bounds
-			// serve as the clip region so Region.setPath covers the whole path, and coordinates
-			// are truncated to int.
+			// The path's own bounds serve as the clip region so Region.setPath covers the whole
+			// path, and coordinates are truncated to int.
 			Region clip = new Region();
 			RectF rect = new RectF();
 			clipPath.computeBounds(rect, true);
@@ -386,8 +386,8 @@ public class BitmapSticker
 		}
 		else
 		{
-			// Without clipping, the test uses the unrotated bounds, and points on an edge count as
-			// inside.
+			// Without clipping or a clip path, as draw, the test uses the unrotated bounds, and
+			// points on an edge count as inside.
 			if ((x < left) || (x > right) || (y < top) || (y > bottom))
 			{
 				res = false;

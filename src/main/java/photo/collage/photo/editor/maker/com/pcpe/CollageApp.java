@@ -3187,10 +3187,6 @@ public class CollageApp extends Application {
                                     {
                                             0.f,
                                             0.f
-                                    },
-                                    {
-                                            217.f,
-                                            221.f
                                     }
                             },
                             {
@@ -3987,7 +3983,7 @@ public class CollageApp extends Application {
                                     },
                                     {
                                             336.f,
-                                            395.f
+                                            295.f
                                     },
                                     {
                                             335.f,
@@ -4091,7 +4087,7 @@ public class CollageApp extends Application {
                                     },
                                     {
                                             336.f,
-                                            395.f
+                                            295.f
                                     },
                                     {
                                             335.f,
@@ -4793,10 +4789,6 @@ public class CollageApp extends Application {
                                     {
                                             369.f,
                                             0.f
-                                    },
-                                    {
-                                            231.f,
-                                            371.f
                                     }
 
                             }

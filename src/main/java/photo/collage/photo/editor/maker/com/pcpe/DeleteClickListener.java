@@ -20,14 +20,14 @@ class DeleteClickListener implements View.OnClickListener {
     }
 
     /**
-     * Deletes the file at imagePath only if it is a regular file, then finishes the activity
-     * either way. Any exception ends the handler silently, before finish if it comes earlier.
+     * Deletes the file at imagePath only if it is a regular file, with the scan and the toast only
+     * once it is gone, then finishes the activity either way. Any exception ends the handler
+     * silently, before finish if it comes earlier.
      */
     public void onClick(View v) {
         try {
             this.dialog.dismiss();
-            if (new File(PCPE_ACT_20.imagePath).isFile()) {
-                new File(PCPE_ACT_20.imagePath).delete();
+            if (new File(PCPE_ACT_20.imagePath).isFile() && new File(PCPE_ACT_20.imagePath).delete()) {
                 // API 19 and above ask for a scan of the single deleted file, while older versions
                 // get a whole-storage MEDIA_MOUNTED broadcast.
                 if (Build.VERSION.SDK_INT > 18) {

@@ -15,10 +15,9 @@ public class FileUtils {
 	public static boolean deleteFile(String sPath) {
 		boolean flag = false;
 		File file = new File(sPath);
-		// True for any existing regular file; a missing path or a directory gives false.
+		// True when an existing regular file is deleted; a missing path or a directory gives false.
 		if (file.isFile() && file.exists()) {
-			file.delete();
-			flag = true;
+			flag = file.delete();
 		}
 		return flag;
 	}

@@ -57,18 +57,18 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 			pcpe_final_mediadatadirectory.mkdirs();
 		}
 
-		File imgfile = new File(pcpe_final_mediadatadirectory, new StringBuilder(String.valueOf(noofsavepics)).append(".").append(".png").toString());
+		File imgfile = new File(pcpe_final_mediadatadirectory, new StringBuilder(String.valueOf(noofsavepics)).append(".png").toString());
 
 		try
 		{
 			// Set before the file is opened, so lastPath names the new file even if opening or
 			// compressing fails; imageLoaded records which happened.
 			activity.lastPath = imgfile.getAbsolutePath();
-			FileOutputStream fos = new FileOutputStream(imgfile);
-			
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-			fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(imgfile))
+			{
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			}
 			activity.imageLoaded = true;
 		}
 		catch (Exception e)
@@ -91,10 +91,14 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 	{
 		try
 		{
-			if (activity.lastPath != null)
+			if (activity.imageLoaded && activity.lastPath != null)
 			{
 				FlipPhotoTask2 mTask = new FlipPhotoTask2(activity,activity.lastPath);
 				mTask.execute(activity.lastPath);
+			}
+			else
+			{
+				activity.imageHelper.dismiss();
 			}
 		}
 		catch (Exception e)

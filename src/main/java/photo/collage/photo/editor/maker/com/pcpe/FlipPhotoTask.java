@@ -38,16 +38,15 @@ class FlipPhotoTask extends AsyncTask {
 			dirs.mkdirs();
 		}
 
-		File file = new File(dirs, new StringBuilder(String.valueOf(timeStamp)).append(".").append(".png").toString());
+		File file = new File(dirs, new StringBuilder(String.valueOf(timeStamp)).append(".png").toString());
 
 		try {
-			// currentPath is set before writing, so startFlip sees a path even when saving ends
-			// false.
+			// currentPath is set before writing; startFlip goes on only when saving ends true.
 			this.activity.currentPath = file.getAbsolutePath();
-			FileOutputStream out = new FileOutputStream(file);
-			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.flush();
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.flush();
+			}
 			this.activity.saving = true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -63,10 +62,12 @@ class FlipPhotoTask extends AsyncTask {
 
 	protected void startFlip(Bitmap result) {
 		try {
-			// Runs on the UI thread after the write. A null path means no placement and the dialog
-			// stays open.
-			if (this.activity.currentPath != null) {
+			// Runs on the UI thread after the write. A failed write places nothing and closes the
+			// dialog.
+			if (this.activity.saving && this.activity.currentPath != null) {
 				new FlipResultTask(this.activity, this.activity.currentPath).execute(new String[]{this.activity.currentPath});
+			} else {
+				this.activity.styleHelper.dismiss();
 			}
 
 		} catch (Exception e) {

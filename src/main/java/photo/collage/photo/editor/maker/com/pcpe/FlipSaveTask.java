@@ -37,17 +37,17 @@ class FlipSaveTask extends  AsyncTask<String,Object,Bitmap> {
         File dir = new File(selectedOutputPath);
         long timeMillis = Calendar.getInstance().getTimeInMillis();
         String extr = "temp_" + timeMillis;
-        String fullName = extr+".";
+        String fullName = extr;
         String imageFormat = ".png";
         if (!dir.exists()) dir.mkdirs();
         File imageFile = new File(dir, fullName+imageFormat);
         try {
-            // currentPath is read in onPostExecute to start FlipFileTask on this file.
+            // currentPath is read in onPostExecute to start FlipFileTask on this file once saved.
             activity.currentPath = imageFile.getAbsolutePath();
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             // activity.saved records whether the PNG write finished without an exception.
             activity.saved = true;
         }catch (Exception e){
@@ -70,10 +70,12 @@ class FlipSaveTask extends  AsyncTask<String,Object,Bitmap> {
 
     protected void flipImage(Bitmap bitmap){
         try {
-            if (activity.currentPath != null) {
+            if (activity.saved && activity.currentPath != null) {
                 // This hands off to FlipFileTask, which loads the file and closes the dialog shown
                 // in onPreExecute.
                 new FlipFileTask(activity, activity.currentPath).execute(activity.currentPath);
+            } else {
+                activity.loadingDialog.dismiss();
             }
         }catch (Exception ex){
             ex.printStackTrace();

@@ -505,10 +505,8 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getString(R.string.app_name));
         dir.mkdirs();
         File file = new File(dir, FileNameHolder.fileName + ".png");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, quality, out);
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
             return false;

@@ -279,7 +279,11 @@ public class PCPE_ACT_1 extends Activity {
                     .withAppendedPath(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ""
                                     + id);
-        } else if (file.exists()) {
+        }
+        if (c != null) {
+            c.close();
+        }
+        if (file.exists()) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, filePath);
             // insert returns null when the provider does not accept the row.

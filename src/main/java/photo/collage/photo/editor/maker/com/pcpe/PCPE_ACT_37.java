@@ -948,14 +948,14 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker);
 
         if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
-            // The adView field now points at the dialog's banner, so onPause, onResume and
-            // onDestroy act on that banner from here on.
-            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-            adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
+            // The dialog's banner is kept apart from the adView field, so onPause, onResume and
+            // onDestroy go on acting on the activity's banner.
+            AdView dialogBanner = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            dialogBanner.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
         } else {
-            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            AdView dialogBanner = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             // Without a network the banner collapses to zero height.
-            adView.getLayoutParams().height = 0;
+            dialogBanner.getLayoutParams().height = 0;
         }
 
         this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.frameValues, this);
@@ -1123,14 +1123,16 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(file_path, FileNameHolder.fileName + ".png");
             mediaScanIntent.setData(Uri.fromFile(file));
-            sendBroadcast(mediaScanIntent);
             file.createNewFile();
-            FileOutputStream fo = new FileOutputStream(file, true);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(file, true)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+                fo.write(bytes.toByteArray());
+            }
+            // The scan is asked for once the file is written.
+            sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
             return false;

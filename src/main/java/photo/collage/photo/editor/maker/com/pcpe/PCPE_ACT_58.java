@@ -78,6 +78,10 @@ public class PCPE_ACT_58 extends Activity {
 		// instead.
 		if (directory.exists()) {
 			File[] files = directory.listFiles(new CreationFileFilter(this));
+			// null when the folder cannot be listed; items then stays empty.
+			if (files == null) {
+				return;
+			}
 			Arrays.sort(files, new CreationFileComparator(this)); 
 			for (int i = 0; i < files.length; i++) {
 				// Each entry pairs the formatted last-modified time with the file's absolute path.
@@ -103,6 +107,7 @@ public class PCPE_ACT_58 extends Activity {
 
 		if (items.size() > 0) {
 			txtMessage.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			// The adapter and click listener are set only once; later resumes just hand the
 			// adapter the new list.
 			if (this.adapter == null) {
@@ -142,7 +147,6 @@ public class PCPE_ACT_58 extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
-		super.onDestroy();
 
 		if (this.adapter != null) {
 			this.adapter.clearImageCache();

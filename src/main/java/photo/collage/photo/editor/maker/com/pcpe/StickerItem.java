@@ -48,12 +48,12 @@ public class StickerItem {
         centerX = pX;
         centerY = pY;
 
-        // bounds reach a full bitmap width and height on each side of the centre. A 100x50 bitmap
-        // at (200,100) gives 100..300 by 50..150.
-        left = centerX - bitmap.getWidth();
-        top = centerY - bitmap.getHeight();
-        right = bitmap.getWidth() + centerX;
-        bottom = bitmap.getHeight() + centerY;
+        // bounds reach half a bitmap width and height on each side of the centre, as it is drawn.
+        // A 100x50 bitmap at (200,100) gives 150..250 by 75..125.
+        left = centerX - bitmap.getWidth() / 2.0F;
+        top = centerY - bitmap.getHeight() / 2.0F;
+        right = bitmap.getWidth() / 2.0F + centerX;
+        bottom = bitmap.getHeight() / 2.0F + centerY;
 
         this.bounds.set(left, top, right, bottom);
 
@@ -83,7 +83,7 @@ public class StickerItem {
     }
 
     /**
-     * Hit testing uses bounds, which cover twice the drawn bitmap's width and height.
+     * Hit testing uses bounds, which cover the drawn bitmap.
      */
     public Boolean containsPoint(float pX, float pY) {
         return bounds.contains(pX, pY);

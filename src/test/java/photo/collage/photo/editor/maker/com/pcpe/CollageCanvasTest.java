@@ -112,6 +112,15 @@ public class CollageCanvasTest {
     }
 
     @Test
+    public void itemPlacedWithoutOutlineIsHitByItsBoundsThoughClippingIsOn() {
+        canvas.addImage(new BitmapSticker(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888), activity.getResources()));
+        canvas.placeImage(activity, new RectF(150, 150, 150, 150), null);
+
+        tap(170, 150);
+        assertEquals("[item 0 at 170,150]", reports.toString());
+    }
+
+    @Test
     public void photoIsDrawnOnlyInsideItsRegion() {
         add(Color.RED, 200, 150, 150, square(100, 100, 200, 200));
 

@@ -94,10 +94,16 @@ public class CreationsTest {
     }
 
     @Test
-    public void emptyFolderShowsTheMessage() throws Exception {
-        PCPE_ACT_58 list = openCreations().get();
+    public void emptyFolderShowsTheMessageUntilACreationIsSaved() throws Exception {
+        ActivityController<PCPE_ACT_58> controller = openCreations();
+        PCPE_ACT_58 list = controller.get();
         assertEquals(View.VISIBLE, list.findViewById(R.id.pcpe_txt_creation_msg).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.pcpe_grid_creation).getVisibility());
+
+        writeImage("new.png", 20, 1000000000000L);
+        controller.pause().resume();
+        assertEquals(View.GONE, list.findViewById(R.id.pcpe_txt_creation_msg).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.pcpe_grid_creation).getVisibility());
     }
 
     @Test

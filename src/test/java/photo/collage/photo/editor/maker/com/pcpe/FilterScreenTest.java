@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 
 import photo.collage.photo.editor.maker.com.pcpe.filter.BitmapFilters;
 import photo.collage.photo.editor.maker.com.pcpe.filter.FilterImageLoader;
+import photo.collage.photo.editor.maker.com.pcpe.filter.FilterPresets;
 import photo.collage.photo.editor.maker.com.pcpe.filters.EffectConfig;
 import photo.collage.photo.editor.maker.com.pcpe.filters.FilterType;
 
@@ -115,6 +116,12 @@ public class FilterScreenTest {
         assertEquals(0xff002066, mapped.getPixel(0, 0));
         assertEquals(0xff3A6A82, mapped.getPixel(1, 0));
         assertEquals(0xffFFFFFF, mapped.getPixel(2, 0));
+
+        Bitmap red = Bitmap.createBitmap(new int[]{Color.RED}, 1, 1, Bitmap.Config.ARGB_8888);
+        assertEquals(Color.BLUE, BitmapFilters.adjustHsb(red, -120, 0, 0).getPixel(0, 0)); // hue wraps at 360
+        // clean sharp tones to hue 92 before its shifts, so blue comes out green
+        Bitmap blue = Bitmap.createBitmap(new int[]{Color.BLUE}, 1, 1, Bitmap.Config.ARGB_8888);
+        assertEquals(255, Color.green(FilterPresets.cleanSharp(blue).getPixel(0, 0)));
 
         assertEquals(p, one.getPixel(0, 0)); // input unchanged
     }

@@ -1,11 +1,13 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -112,6 +114,30 @@ public class PhotoPickerTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(oldBeach, shadow.getResultIntent().getStringExtra("path"));
+    }
+
+    @Test
+    public void everyMediaStoreQueryIsClosed() throws Exception {
+        photo("Trips", "t1.png", 100);
+        photo("beach", "b1.png", 200);
+        Activity picker = open();
+        tap(albums(picker), 1);
+        assertFalse(TestMediaStore.cursors.isEmpty());
+        for (Cursor cursor : TestMediaStore.cursors) {
+            assertTrue(cursor.isClosed());
+        }
+    }
+
+    @Test
+    public void imageWithoutAnAlbumNameIsListedUnnamed() throws Exception {
+        photo("beach", "b1.png", 200);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, photo("beach", "b2.png", 100));
+        values.putNull(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Activity picker = open();
+        assertEquals(List.of("", "beach"), albumNames(picker));
     }
 
     @Test

@@ -9,17 +9,22 @@ import android.net.Uri;
 import android.provider.MediaStore.Images.Media;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The device's media store as the tests' host gives it: one table of images. An insert takes the
- * file path and date taken and fills in the bucket columns from the file's folder, as the store does.
+ * file path and date taken and fills in the bucket columns from the file's folder, as the store does,
+ * or keeps a bucket name given. It keeps every cursor it hands out, so tests can see them closed.
  */
 public class TestMediaStore extends ContentProvider {
+    static final List<Cursor> cursors = new ArrayList<>();
     private SQLiteDatabase db;
 
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
+        cursors.clear();
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, datetaken INTEGER,"
                 + " bucket_id TEXT, bucket_display_name TEXT)");
         return true;
@@ -27,14 +32,18 @@ public class TestMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-        return db.query("images", projection, selection, args, null, null, sortOrder);
+        Cursor cursor = db.query("images", projection, selection, args, null, null, sortOrder);
+        cursors.add(cursor);
+        return cursor;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         File folder = new File(values.getAsString(Media.DATA)).getParentFile();
         values.put(Media.BUCKET_ID, String.valueOf(folder.getPath().toLowerCase().hashCode()));
-        values.put(Media.BUCKET_DISPLAY_NAME, folder.getName());
+        if (!values.containsKey(Media.BUCKET_DISPLAY_NAME)) {
+            values.put(Media.BUCKET_DISPLAY_NAME, folder.getName());
+        }
         return ContentUris.withAppendedId(uri, db.insert("images", null, values));
     }
 

@@ -43,6 +43,8 @@ public class EffectsView extends View {
 
             bounds.top = (getHeight() - height1) / 2;
             bounds.bottom = (getHeight() - height1) / 2;
+            bounds.left = 0;
+            bounds.right = 0;
 
             // If fitting to the width would be too tall, it fits to the height instead and centres
             // horizontally.

@@ -303,8 +303,7 @@ public class FilterPresets {
     }
 
     public static Bitmap cleanSharp(Bitmap source) {
-        // return value is not used
-        BitmapFilters.applyTone(source, 92.0f, 1.13f);
+        source = BitmapFilters.applyTone(source, 92.0f, 1.13f);
         int red = -6;
         int green = 14;
         int blue = 7;
@@ -363,8 +362,7 @@ public class FilterPresets {
     }
 
     public static Bitmap coolFlash(Bitmap source) {
-        // return value is not used
-        BitmapFilters.overlayGradient(source, -8126209, -8126209, 51);
+        source = BitmapFilters.overlayGradient(source, -8126209, -8126209, 51);
 
         source = BitmapFilters.overlayGradient(source, -598611, -598611, 26);
         source = applyBrighten(source, 10);
@@ -415,8 +413,7 @@ public class FilterPresets {
     }
 
     public static Bitmap lightLeak(Bitmap source) {
-        // return value is not used
-        BitmapFilters.adjustColor(source, 0, 0, 25);
+        source = BitmapFilters.adjustColor(source, 0, 0, 25);
         source = applyBrighten(source, 11);
         source = applyContrast(source, 10);
         source = applyColorShift(source, 0, 15, 6);

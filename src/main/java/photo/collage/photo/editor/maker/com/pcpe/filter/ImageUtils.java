@@ -19,13 +19,10 @@ public class ImageUtils {
 		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/");
 		if (!dir.exists())
 			dir.mkdirs();
-		FileOutputStream out = null;
 		boolean st = false;
-		try {
-			out = new FileOutputStream(new File(dir, path + ".png"));
+		try (FileOutputStream out = new FileOutputStream(new File(dir, path + ".png"))) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
-			out.close();
 			st = true;
 		} catch (Exception e) {
 			e.printStackTrace();

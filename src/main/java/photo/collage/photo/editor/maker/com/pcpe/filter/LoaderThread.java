@@ -25,10 +25,12 @@ class LoaderThread extends Thread {
 		try {
 			while (true) {
 				// thread waits until there are any images to load in the queue
-				if (loader.taskQueue.queue.size() == 0)
-					synchronized (loader.taskQueue.queue) {
+				// The check is made under the queue's lock, so a request pushed before the wait
+				// is not missed.
+				synchronized (loader.taskQueue.queue) {
+					if (loader.taskQueue.queue.size() == 0)
 						loader.taskQueue.queue.wait();
-					}
+				}
 				if (loader.taskQueue.queue.size() != 0) {
 					ImageLoadRequest photoToLoad;
 					synchronized (loader.taskQueue.queue) {

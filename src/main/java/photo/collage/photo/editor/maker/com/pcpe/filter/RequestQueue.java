@@ -18,11 +18,14 @@ class RequestQueue {
 		try {
 			// The index advances only when nothing was removed, so adjacent matches are not
 			// skipped.
-			for (int j = 0; j < queue.size();) {
-				if (((ImageLoadRequest) queue.get(j)).imageView == imageView)
-					queue.remove(j);
-				else
-					++j;
+			// Under the queue's lock, as the loader thread pops.
+			synchronized (queue) {
+				for (int j = 0; j < queue.size();) {
+					if (((ImageLoadRequest) queue.get(j)).imageView == imageView)
+						queue.remove(j);
+					else
+						++j;
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -9,7 +9,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.IOException;
 
 public class BitmapLoader {
     /**
@@ -35,11 +34,11 @@ public class BitmapLoader {
         }
 
         // Round down to a power of two, at most 16
-        if (inSampleSize > 16) {
+        if (inSampleSize >= 16) {
             inSampleSize = 16;
-        } else if (inSampleSize > 8) {
+        } else if (inSampleSize >= 8) {
             inSampleSize = 8;
-        } else if (inSampleSize > 4) {
+        } else if (inSampleSize >= 4) {
             inSampleSize = 4;
         } else if (inSampleSize > 2) {
             inSampleSize = 2;
@@ -104,13 +103,13 @@ public class BitmapLoader {
         // This bounds-only pass fills outWidth and outHeight without allocating pixels.
         BitmapFactory.decodeFile(filePath, options);
 
-        // Stays 0 when EXIF cannot be read, so the unrotated branch of calculateInSampleSize is
-        // used.
+        // Stays 0 when EXIF cannot be read or no path was found, so the unrotated branch of
+        // calculateInSampleSize is used.
         int orientation = 0;
         try {
             ExifInterface exif = new ExifInterface(filePath);
             orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        } catch (IOException e) {
+        } catch (Exception e) {
         }
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight, orientation);
 

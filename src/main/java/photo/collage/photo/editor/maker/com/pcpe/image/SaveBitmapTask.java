@@ -20,11 +20,7 @@ import photo.collage.photo.editor.maker.com.pcpe.listeners.StringCallback;
  * reports the path to the activity through StringCallback.
  */
 public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
-    /**
-     * This field is static, so every instance uses the activity passed to the most recent
-     * constructor.
-     */
-    private static Activity activity;
+    private Activity activity;
 
     private Bitmap bitmap;
     private StringCallback callback;
@@ -83,14 +79,14 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (!f.exists()) {
             f.mkdirs();
         }
-        File file = new File(f, fileName + "." + ".png");
+        File file = new File(f, fileName + ".png");
         try {
             savedPath = file.getAbsolutePath();
 
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             saved = true;
 
         } catch (Exception e) {
