@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Sends the tapped cell's colour value, stored as its view id, to onRotationChanged.
+ * Sends the tapped cell's colour value, stored as its view id, to onTextBgColorPicked.
  */
 class ColorGridClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ class ColorGridClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onRotationChanged(imageView.getId());
+        adapter.listener.onTextBgColorPicked(imageView.getId());
 
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Passes the tapped cell's tag, the font asset path, to onResult.
+ * Passes the tapped cell's tag, the font asset path, to onFontPicked.
  */
 class FontGridClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ class FontGridClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onResult(textView.getTag());
+        adapter.listener.onFontPicked(textView.getTag());
 
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Reports the tapped cell's drawable id, stored as its view id, to onSizeChanged.
+ * Reports the tapped cell's drawable id, stored as its view id, to onStickerPicked.
  */
 class FrameItemClickListener implements View.OnClickListener
 {
@@ -21,6 +21,6 @@ class FrameItemClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		this.adapter.listener.onSizeChanged(imageView.getId());
+		this.adapter.listener.onStickerPicked(imageView.getId());
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 /**
  * Fills the frame-switch panel with the frames of the group the editor was opened with (sticker
  * type 339 two photos, 449 three photos, else one photo). A tap reports the frame's drawable id to
- * onColorChanged.
+ * onFramePicked.
  */
 public class FrameStyleHelper {
 
@@ -25,7 +25,7 @@ public class FrameStyleHelper {
             cell.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onColorChanged(frame);
+                    listener.onFramePicked(frame);
                 }
             });
             layout.addView(cell);

@@ -1,8 +1,8 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
 /**
- * Callback for a choice identified by two int indexes.
+ * Callback for the "+" of an empty photo region: the frame and the 1-based region.
  */
 public interface OnIntPairListener {
-    void onSelected(int keyIndex, int valueIndex);
+    void onSelected(int frameId, int region);
 }

@@ -1,8 +1,8 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
 /**
- * Callback for an action on an item, with touch state and button id.
+ * Callback for a tap on an item, with the touch point and the item's index.
  */
 public interface OnObjectItemListener {
-    void onItem(Object item, TouchInfo touchInfo, int buttonId);
+    void onItem(Object item, TouchInfo touchInfo, int index);
 }

@@ -273,7 +273,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     }
 
     @Override
-    public void onSelected(int group, int region) {
+    public void onSelected(int frameId, int region) {
         this.topBar.setVisibility(View.GONE);
         this.stickerView.setFreHandDrawMode(false);
         startActivityForResult(new Intent(this, PCPE_ACT_23.class), 100);
@@ -454,7 +454,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
 
     /** A sticker picked in the sticker dialog: added selected and unclipped, centred. */
     @Override
-    public void onSizeChanged(int resId) {
+    public void onStickerPicked(int resId) {
         BitmapSticker sticker = new BitmapSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
         this.stickerView.addImage(sticker);
         sticker.setClipEnabled(false);
@@ -466,13 +466,13 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
 
     /** A font from the text dialog's font grid. */
     @Override
-    public void onResult(Object font) {
+    public void onFontPicked(Object font) {
         this.textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
     }
 
     /** A text colour; #123123 opens the picker. */
     @Override
-    public void onOpacityChanged(int color) {
+    public void onTextColorPicked(int color) {
         if (color == Color.parseColor("#123123")) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this)).show();
         } else {
@@ -482,7 +482,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
 
     /** A text background colour; #f2f1f0 opens the picker, #123123 clears it. */
     @Override
-    public void onRotationChanged(int color) {
+    public void onTextBgColorPicked(int color) {
         if (color == Color.parseColor("#f2f1f0")) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
         } else {
@@ -494,7 +494,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
 
     /** Frame switching (PCPE_ACT_37's frame panel) has no place in the one-shape editor. */
     @Override
-    public void onColorChanged(int frame) {
+    public void onFramePicked(int frame) {
     }
 
     /**

@@ -468,7 +468,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             return;
         }
         // Photos placed into frame rects are added with setSelected(false), and free stickers from
-        // onSizeChanged with setSelected(true), so this test tells a frame photo from a free
+        // onStickerPicked with setSelected(true), so this test tells a frame photo from a free
         // sticker. Only frame photos get the filter, flip and replace dialog. Everything else,
         // including text, gets a delete prompt.
         if ((obj instanceof BitmapSticker) && !((BitmapSticker) obj).isSelected()) {
@@ -546,10 +546,10 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
 
 
     @Override
-    public void onSelected(int groupId, int resId) {
-        // resId is a 1-based rect number here. addPhoto and replacePhoto read frame data at
+    public void onSelected(int frameId, int region) {
+        // region is 1-based here. addPhoto and replacePhoto read frame data at
         // rectIndex - 1.
-        this.rectIndex = resId;
+        this.rectIndex = region;
         this.expandLayout.setVisibility(8);
         this.topBar.setVisibility(8);
         this.stickerView.setFreHandDrawMode(false);
@@ -567,7 +567,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * by openStickerDialog.
      */
     @Override
-    public void onSizeChanged(int resId) {
+    public void onStickerPicked(int resId) {
         if (this.directMode) {
             this.stickerView.addSticker(resId);
         } else {
@@ -716,7 +716,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     @Override
-    public void onColorChanged(int frameResId) {
+    public void onFramePicked(int frameResId) {
         if (this.frameIndex != frameResId) {
             this.frameIndex = frameResId;
             this.stickerView.changeFrame(loadFrameBitmap(this.frameIndex, true), this.frameIndex);
@@ -1018,12 +1018,12 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     @Override
-    public void onResult(Object font) {
+    public void onFontPicked(Object font) {
         this.textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
     }
 
     @Override
-    public void onOpacityChanged(int color) {
+    public void onTextColorPicked(int color) {
         // #123123 acts as a marker color here: it opens the custom picker instead of being
         // applied.
         if (Color.parseColor("#123123") == color) {
@@ -1034,7 +1034,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     @Override
-    public void onRotationChanged(int color) {
+    public void onTextBgColorPicked(int color) {
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent. Any
         // change resets the opacity bar to full, 255.
         if (Color.parseColor("#f2f1f0") == color) {

@@ -152,7 +152,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     }
 
     @Override
-    public void onSelected(int groupId, int region) {
+    public void onSelected(int frameId, int region) {
         this.regionIndex = region;
         this.stickerView.setFreHandDrawMode(false);
         this.topBar.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * sticker.
      */
     @Override
-    public void onSizeChanged(int resId) {
+    public void onStickerPicked(int resId) {
         BitmapSticker sticker = new BitmapSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
         this.stickerView.addImage(sticker);
         sticker.setClipEnabled(false);
@@ -442,7 +442,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     }
 
     @Override
-    public void onResult(Object font) {
+    public void onFontPicked(Object font) {
         this.textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
     }
 
@@ -450,7 +450,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * Text colour; #123123 opens the custom picker.
      */
     @Override
-    public void onOpacityChanged(int color) {
+    public void onTextColorPicked(int color) {
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
         } else {
@@ -462,7 +462,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * Text background colour; #f2f1f0 opens the custom picker and #123123 clears it.
      */
     @Override
-    public void onRotationChanged(int color) {
+    public void onTextBgColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, -65536, true, new TextBackgroundColorPickListener(this)).show();
         } else {
@@ -476,7 +476,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * This editor has no frame switch panel, so nothing reports a frame change.
      */
     @Override
-    public void onColorChanged(int frameResId) {
+    public void onFramePicked(int frameResId) {
     }
 
     // Keeps the frame's opaque pixels of a full-size bitmap and clears the rest.

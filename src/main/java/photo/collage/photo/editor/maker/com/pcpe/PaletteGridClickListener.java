@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Sends the tapped cell's view id, which is its colour value, to onOpacityChanged.
+ * Sends the tapped cell's view id, which is its colour value, to onTextColorPicked.
  */
 class PaletteGridClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ class PaletteGridClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onOpacityChanged(imageView.getId());
+        adapter.listener.onTextColorPicked(imageView.getId());
 
     }
 }

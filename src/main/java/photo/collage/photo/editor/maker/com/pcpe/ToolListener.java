@@ -1,17 +1,18 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
 /**
- * Callbacks a tool control uses to report value changes and a final result to its host.
+ * Callbacks the editor panels use to report what was picked: a sticker, a frame, a font, a text
+ * colour or a text background colour.
  */
 public interface ToolListener {
   
-  public void onOpacityChanged(int opacity);
+  public void onTextColorPicked(int color);
 
-  public void onRotationChanged(int rotation);
+  public void onTextBgColorPicked(int color);
 
-  public void onColorChanged(int color);
+  public void onFramePicked(int frameResId);
 
-  public void onSizeChanged(int percent);
+  public void onStickerPicked(int resId);
 
-  public void onResult(Object object);
+  public void onFontPicked(Object font);
 }
