@@ -11,7 +11,7 @@ class AlignToggleListener implements OnClickListener {
     }
 
     /**
-     * Highlights only the align button. A sampleScale other than 1, 2 or 3 leaves both the gravity
+     * Highlights only the align button. An alignMode other than 1, 2 or 3 leaves both the gravity
      * and the icon unchanged.
      */
     public void onClick(View v) {
@@ -22,18 +22,18 @@ class AlignToggleListener implements OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         // Cycles the text alignment: center -> left -> right -> center
-        if (this.activity.sampleScale == 1) {
-            this.activity.sampleScale = 2;
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
             // Gravity 3 is LEFT and 5 is RIGHT. 17 is CENTER, which is CENTER_VERTICAL 16 combined
             // with CENTER_HORIZONTAL 1.
             this.activity.textEditor.setGravity(3);
             this.activity.alignButton.setImageResource(R.drawable.ic_text_lib_align_left);
-        } else if (this.activity.sampleScale == 2) {
-            this.activity.sampleScale = 3;
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.textEditor.setGravity(5);
             this.activity.alignButton.setImageResource(R.drawable.ic_text_lib_align_right);
-        } else if (this.activity.sampleScale == 3) {
-            this.activity.sampleScale = 1;
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.textEditor.setGravity(17);
             this.activity.alignButton.setImageResource(R.drawable.ic_text_lib_align_center);
         }

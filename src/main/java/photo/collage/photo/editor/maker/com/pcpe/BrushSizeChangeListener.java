@@ -15,8 +15,8 @@ class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
 		// Progress 0..9 all become 10, so the brush size is never below 10.
 		if (brushSize < 10)
 			brushSize = 10;
-		activity.stickerMode = brushSize;
-		activity.stickerView.setBrushSize(activity.stickerMode);
+		activity.brushSize = brushSize;
+		activity.stickerView.setBrushSize(activity.brushSize);
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {

@@ -21,8 +21,8 @@ class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         }
         // Stores the clamped size, for example progress 3 becomes 10, and applies it. This runs
         // whether or not the change came from the user.
-        activity.stickerMode = progress;
-        activity.stickerView.setBrushSize(activity.stickerMode);
+        activity.brushSize = progress;
+        activity.stickerView.setBrushSize(activity.brushSize);
     }
 
     @Override

@@ -15,20 +15,20 @@ class ColorTabClickListener implements View.OnClickListener {
 		// Highlights the colour button and resets the others.
 		activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-		activity.colorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+		activity.textColorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
 		activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		
 		PCPE_ACT_37.hideKeyboardFor(activity,activity.textEditor);
 		// Only the text colour grid is shown; the background colour layout is hidden.
-		activity.frontGrid.setVisibility(View.GONE);
+		activity.fontGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.VISIBLE);
 		activity.bgColorGrid.setVisibility(View.GONE);
 		activity.bgColorLayout.setVisibility(View.GONE);
-		// A new palette adapter is built on every click and stored in bgColorAdapter.
-		activity.bgColorAdapter = new PaletteGridAdapter(activity, R.layout.pcpe_file_pcpe_45,ToolType.GRID_TOOL, activity);
-		activity.colorGrid.setAdapter(activity.bgColorAdapter);
+		// A new palette adapter is built on every click and stored in textColorAdapter.
+		activity.textColorAdapter = new PaletteGridAdapter(activity, R.layout.pcpe_file_pcpe_45,ToolType.GRID_TOOL, activity);
+		activity.colorGrid.setAdapter(activity.textColorAdapter);
 	}
 	
 }

@@ -18,7 +18,7 @@ class DrawColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         Editor editor;
         // In background mode the colour is only saved under color_2. Otherwise it is saved under
         // color_1 and applied as the draw colour.
-        if (this.activity.isBackgroundColor) {
+        if (this.activity.textColorMode) {
             editor = this.preferences.edit();
             editor.putInt("color_2", color);
             // commit() writes synchronously on the calling thread.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Saves the picked color under color_1 or color_2, depending on useSecondaryColor.
+ * Saves the picked color under color_1 or color_2, depending on textColorMode.
  */
 class DrawColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
@@ -20,7 +20,7 @@ class DrawColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         // The secondary color is only saved. The sticker view's draw color stays as it was.
-        if (activity.useSecondaryColor) {
+        if (activity.textColorMode) {
             SharedPreferences.Editor editor2 = preferences.edit();
             editor2.putInt("color_2", color);
             // commit writes synchronously before returning.

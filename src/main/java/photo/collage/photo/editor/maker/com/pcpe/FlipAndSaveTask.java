@@ -41,9 +41,9 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 	{
 		// This dialog stays open across both tasks; FlipPhotoTask2 dismisses it once placement
 		// ends.
-		activity.imageHelper = new LoadingDialog(activity);
-		activity.imageHelper.setMessage("Fliping Photo...");
-		activity.imageHelper.show();
+		activity.loadingDialog = new LoadingDialog(activity);
+		activity.loadingDialog.setMessage("Fliping Photo...");
+		activity.loadingDialog.show();
 	}
 
 	protected Bitmap flipAndSave(String... params)
@@ -62,19 +62,19 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 		try
 		{
 			// Set before the file is opened, so lastPath names the new file even if opening or
-			// compressing fails; imageLoaded records which happened.
+			// compressing fails; saved records which happened.
 			activity.lastPath = imgfile.getAbsolutePath();
 			try (FileOutputStream fos = new FileOutputStream(imgfile))
 			{
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 				fos.flush();
 			}
-			activity.imageLoaded = true;
+			activity.saved = true;
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			activity.imageLoaded = false;
+			activity.saved = false;
 		}
 		
 		// The preview is recycled whether or not the write succeeded.
@@ -91,14 +91,14 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 	{
 		try
 		{
-			if (activity.imageLoaded && activity.lastPath != null)
+			if (activity.saved && activity.lastPath != null)
 			{
 				FlipPhotoTask2 mTask = new FlipPhotoTask2(activity,activity.lastPath);
 				mTask.execute(activity.lastPath);
 			}
 			else
 			{
-				activity.imageHelper.dismiss();
+				activity.loadingDialog.dismiss();
 			}
 		}
 		catch (Exception e)

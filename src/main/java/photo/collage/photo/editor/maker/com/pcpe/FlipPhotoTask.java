@@ -23,9 +23,9 @@ class FlipPhotoTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		this.activity.styleHelper = new LoadingDialog(this.activity);
-		this.activity.styleHelper.setMessage("Fliping Photo...");
-		this.activity.styleHelper.show();
+		this.activity.loadingDialog = new LoadingDialog(this.activity);
+		this.activity.loadingDialog.setMessage("Fliping Photo...");
+		this.activity.loadingDialog.show();
 	}
 
 	protected Bitmap saveTempFile(String... params) {
@@ -41,16 +41,16 @@ class FlipPhotoTask extends AsyncTask {
 		File file = new File(dirs, new StringBuilder(String.valueOf(timeStamp)).append(".png").toString());
 
 		try {
-			// currentPath is set before writing; startFlip goes on only when saving ends true.
+			// currentPath is set before writing; startFlip goes on only when saved ends true.
 			this.activity.currentPath = file.getAbsolutePath();
 			try (FileOutputStream out = new FileOutputStream(file)) {
 				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 				out.flush();
 			}
-			this.activity.saving = true;
+			this.activity.saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			this.activity.saving = false;
+			this.activity.saved = false;
 		}
 		// Recycle the decoded source bitmap
 		if (this.activity.previewBitmap != null) {
@@ -64,10 +64,10 @@ class FlipPhotoTask extends AsyncTask {
 		try {
 			// Runs on the UI thread after the write. A failed write places nothing and closes the
 			// dialog.
-			if (this.activity.saving && this.activity.currentPath != null) {
+			if (this.activity.saved && this.activity.currentPath != null) {
 				new FlipResultTask(this.activity, this.activity.currentPath).execute(new String[]{this.activity.currentPath});
 			} else {
-				this.activity.styleHelper.dismiss();
+				this.activity.loadingDialog.dismiss();
 			}
 
 		} catch (Exception e) {

@@ -46,8 +46,8 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap>
 
 	protected void showFlipDone(Bitmap result)
 	{
-		// Dismisses activity.imageHelper, so FlipAndSaveTask must have shown it first.
-		activity.imageHelper.dismiss();
+		// Dismisses activity.loadingDialog, so FlipAndSaveTask must have shown it first.
+		activity.loadingDialog.dismiss();
 		Toast.makeText(activity,"Flip Photo Successfully",Toast.LENGTH_SHORT).show();
 		activity.stickerView.invalidate();
 	}

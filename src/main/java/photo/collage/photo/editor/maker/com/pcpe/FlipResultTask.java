@@ -30,9 +30,9 @@ class FlipResultTask extends AsyncTask {
 	}
 
 	protected void onFlipped(Bitmap result) {
-		// styleHelper is the dialog created in FlipPhotoTask.onPreExecute; this is the only place
+		// loadingDialog is the dialog created in FlipPhotoTask.onPreExecute; this is the only place
 		// that dismisses it.
-		this.activity.styleHelper.dismiss();
+		this.activity.loadingDialog.dismiss();
 		Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		this.activity.stickerView.invalidate();
 	}

@@ -17,7 +17,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 		// Highlights the keyboard button and resets the others.
 		activity.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
 		activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-		activity.colorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);

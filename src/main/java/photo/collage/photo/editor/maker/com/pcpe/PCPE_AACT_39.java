@@ -64,30 +64,29 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     PCPE_ACT_43 stickerView;
     FrameStickerAdapter stickerAdapter;
     BitmapSticker selectedSticker;
-    /** Brush size. */
-    int stickerMode = 10;
-    boolean useSecondaryColor;
+    int brushSize = 10;
+    boolean textColorMode;
     Bitmap previewBitmap;
     String currentPath;
-    boolean saving;
-    LoadingDialog styleHelper;
+    boolean saved;
+    LoadingDialog loadingDialog;
     Dialog textDialog;
     EditText textEditor;
     ImageView keyboardButton;
     ImageView fontButton;
-    ImageView colorButton;
+    ImageView textColorButton;
     ImageView bgColorButton;
     ImageView alignButton;
     ImageView okButton;
-    GridView frontGrid;
+    GridView fontGrid;
     GridView colorGrid;
     GridView bgColorGrid;
     LinearLayout bgColorLayout;
-    FontGridAdapter colorGridAdapter;
-    PaletteGridAdapter bgColorAdapter;
-    ColorGridAdapter frontAdapter;
+    FontGridAdapter fontAdapter;
+    PaletteGridAdapter textColorAdapter;
+    ColorGridAdapter bgColorAdapter;
     /** Text alignment step: 1 center, 2 left, 3 right (AltAlignToggleListener). */
-    int stepCount = 1;
+    int alignMode = 1;
     int bgColor;
     String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf",
             "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf",
@@ -116,7 +115,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.texturePanel = findViewById(R.id.pcpe_include_texture);
         this.brushSeek = (SeekBar) findViewById(R.id.pcpe_fh_sb_brush);
         this.brushSeek.setMax(50);
-        this.brushSeek.setProgress(this.stickerMode);
+        this.brushSeek.setProgress(this.brushSize);
         this.brushSeek.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
         LinearLayout textures = (LinearLayout) findViewById(R.id.pcpe_lin_texture);
         LayoutInflater inflater = getLayoutInflater();
@@ -343,7 +342,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             this.brushSeek.setVisibility(this.brushSeek.isShown() ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.pcpe_fh_lin_color) {
             this.stickerView.setFreHandDrawMode(true);
-            this.useSecondaryColor = false;
+            this.textColorMode = false;
             new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickListener2(this, PreferenceManager.getDefaultSharedPreferences(this))).show();
         } else if (id == R.id.pcpe_fh_lin_done) {
             this.stickerView.setFreHandDrawMode(false);
@@ -416,24 +415,24 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.textDialog.show();
         this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
         this.fontButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
-        this.colorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
+        this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
         this.bgColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
         this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
         this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
         this.textEditor = (EditText) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
-        this.frontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
         this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
         this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
-        this.stepCount = 1;
+        this.alignMode = 1;
         this.bgColor = 0;
         this.textEditor.setGravity(17);
         this.textEditor.setOnFocusChangeListener(new FocusLossListener2(this));
         this.opacitySeek.setOnSeekBarChangeListener(new ColorSeekBarListener(this));
         this.keyboardButton.setOnClickListener(new ToolbarKeyboardClickListener(this));
         this.fontButton.setOnClickListener(new ShowFilterListListener2(this));
-        this.colorButton.setOnClickListener(new TextLibToolbarClickListener(this));
+        this.textColorButton.setOnClickListener(new TextLibToolbarClickListener(this));
         this.bgColorButton.setOnClickListener(new ToolbarTabClickListener(this));
         this.alignButton.setOnClickListener(new AltAlignToggleListener(this));
         this.okButton.setOnClickListener(new TextDoneClickListener(this));

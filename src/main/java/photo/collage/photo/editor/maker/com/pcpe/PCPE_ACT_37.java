@@ -67,10 +67,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolListener, OnIntPairListener, OnObjectItemListener {
 
     private static File effectsFolder;
-    private int frameIndex;
+    private int frameId;
     private int rectIndex;
-    int stickerMode;
-    private int textureIndex;
+    int brushSize;
+    private int textureId;
     private ImageView stickerEmoji;
     private ImageView stickerSnap;
     private ImageView stickerLove;
@@ -114,18 +114,18 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     InterstitialAd interstitialAd;
     ImageView keyboardButton;
     ImageView fontButton;
-    ImageView colorButton;
+    ImageView textColorButton;
     ImageView bgColorButton;
     ImageView alignButton;
     ImageView okButton;
     PCPE_ACT_27 textEditor;
     Dialog textDialog;
-    FontGridAdapter colorGridAdapter;
-    PaletteGridAdapter bgColorAdapter;
-    ColorGridAdapter frontAdapter;
+    FontGridAdapter fontAdapter;
+    PaletteGridAdapter textColorAdapter;
+    ColorGridAdapter bgColorAdapter;
     GridView colorGrid;
     GridView bgColorGrid;
-    GridView frontGrid;
+    GridView fontGrid;
     private GridView stickerGrid;
     LinearLayout bgColorLayout;
     private SeekBar opacitySeek;
@@ -135,7 +135,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * Number of the next photo to add, starting at 1.
      */
     private int nextIndex = 1;
-    int stepCount = 1;
+    int alignMode = 1;
     boolean firstRun;
     boolean directMode;
     private ArrayList stickerList;
@@ -165,7 +165,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
 
     // Replaces the tapped photo with the one at the given path, keeping its transform.
     void replacePhoto(String str, Path path, Object obj) {
-        float[][] fPoints = this.frameHolder.getFramePoints(this.frameIndex);
+        float[][] fPoints = this.frameHolder.getFramePoints(this.frameId);
         float f = 0.0f;
         float f2 = 0.0f;
         // rectIndex is 1-based. f and f2 are 0, so rectF is a zero-size rect at the stored frame
@@ -208,8 +208,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     void addPhoto(String str) {
-        float[][] fPoints = this.frameHolder.getFramePoints(this.frameIndex);
-        float[][][] framePaths = FileNameHolder.getFramePaths(this.frameIndex);
+        float[][] fPoints = this.frameHolder.getFramePoints(this.frameId);
+        float[][][] framePaths = FileNameHolder.getFramePaths(this.frameId);
         Path path = new Path();
         boolean z = true;
         float f = 0.0f;
@@ -285,12 +285,12 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             file3.mkdirs();
         }
         this.templatePanel = findViewById(R.id.pcpe_include_img_style);
-        this.frameIndex = 0;
+        this.frameId = 0;
         Bundle extras = getIntent().getExtras();
         // stickerType is read only when a frame extra is present; otherwise both stay 0.
         if (extras != null && extras.containsKey("frame")) {
             this.stickerType = extras.getInt("pcpe_stickers_str_type");
-            this.frameIndex = extras.getInt("frame");
+            this.frameId = extras.getInt("frame");
         }
         this.stickerView = (PCPE_ACT_43) findViewById(R.id.pcpe_sticker);
         this.stickerView.setOnTapListener(this);
@@ -314,8 +314,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         Bitmap loadFrameBitmap = loadFrameBitmap(R.drawable.pcpe_add_img, false);
         // Frame index 0 leaves the frame bitmap unset at start. Any other value is decoded with
         // density scaling.
-        if (this.frameIndex != 0) {
-            this.frameBitmap = loadFrameBitmap(this.frameIndex, true);
+        if (this.frameId != 0) {
+            this.frameBitmap = loadFrameBitmap(this.frameId, true);
             this.stickerView.setFrameBitmap(this.frameBitmap);
             this.stickerView.invalidate();
         }
@@ -324,12 +324,12 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerList.clear();
         this.expandLayout = (LinearLayout) findViewById(R.id.pcpe_include_expande);
         this.expandLayout.setVisibility(4);
-        this.stickerView.initFrame(this.frameIndex, loadFrameBitmap, this.screenSize);
+        this.stickerView.initFrame(this.frameId, loadFrameBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         // The texture comes at random from the category icons. It is built after initFrame,
         // because buildTextureBitmap sizes its output from stickerView.getBitmap().
-        this.textureIndex = pickRandom(FileNameHolder.categoryIcons);
-        this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureIndex)));
+        this.textureId = pickRandom(FileNameHolder.categoryIcons);
+        this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureId)));
         this.stickerView.invalidate();
         FrameStyleHelper.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frame_style), this, this.stickerType);
     }
@@ -507,7 +507,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * Ubhais flips vertically and Aaadis horizontally. Any other value returns the same bitmap
      * untouched. A flip returns a new bitmap and leaves the input as it is.
      */
-    public static Bitmap prepareBitmap(Bitmap bitmap, ImageSource flipEnum) {
+    public static Bitmap flipBitmap(Bitmap bitmap, ImageSource flipEnum) {
         Matrix matrix = new Matrix();
         if (flipEnum == ImageSource.Ubhais) {
             matrix.preScale(1.0f, -1.0f);
@@ -717,11 +717,11 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
 
     @Override
     public void onFramePicked(int frameResId) {
-        if (this.frameIndex != frameResId) {
-            this.frameIndex = frameResId;
-            this.stickerView.changeFrame(loadFrameBitmap(this.frameIndex, true), this.frameIndex);
-            this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureIndex)));
-            applyFrameLayout(this.frameIndex);
+        if (this.frameId != frameResId) {
+            this.frameId = frameResId;
+            this.stickerView.changeFrame(loadFrameBitmap(this.frameId, true), this.frameId);
+            this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureId)));
+            applyFrameLayout(this.frameId);
             this.stickerView.invalidate();
         }
         this.templatePanel.setVisibility(8);
@@ -914,12 +914,12 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textDialog.show();
         this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
         this.fontButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
-        this.colorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
+        this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
         this.bgColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
         this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
         this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
         this.textEditor = (PCPE_ACT_27) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
-        this.frontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
         this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
         this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
@@ -930,7 +930,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.okButton.setOnClickListener(new TextApplyClickListener(this));
         this.bgColorButton.setOnClickListener(new FontTabClickListener(this));
         this.alignButton.setOnClickListener(new AlignToggleClickListener(this));
-        this.colorButton.setOnClickListener(new ColorTabClickListener(this));
+        this.textColorButton.setOnClickListener(new ColorTabClickListener(this));
         this.fontButton.setOnClickListener(new StyleTabClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);

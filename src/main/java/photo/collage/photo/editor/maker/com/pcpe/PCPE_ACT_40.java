@@ -55,8 +55,8 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     FrameStickerAdapter stickerAdapter;
     Bitmap preview;
     String lastPath;
-    boolean imageLoaded;
-    LoadingDialog imageHelper;
+    boolean saved;
+    LoadingDialog loadingDialog;
     Dialog textDialog;
     EditText textEditor;
     ImageView keyboardButton;
@@ -65,13 +65,13 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     ImageView bgColorButton;
     ImageView alignButton;
     ImageView okButton;
-    GridView frontGrid;
+    GridView fontGrid;
     GridView colorGrid;
     GridView bgColorGrid;
     LinearLayout bgColorLayout;
-    FontGridAdapter colorPalette;
-    ColorGridAdapter frameList;
-    PaletteGridAdapter fontList;
+    FontGridAdapter fontAdapter;
+    ColorGridAdapter bgColorAdapter;
+    PaletteGridAdapter textColorAdapter;
     String[] fontPaths = new String[]{"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf",
             "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf", "fonts/fonts3.otf",
             "fonts/fonts4.ttf", "fonts/fonts5.ttf", "fonts/fonts6.otf", "fonts/fonts7.ttf", "fonts/fonts8.ttf",
@@ -83,16 +83,13 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     /**
      * Text alignment state: 1 center, 2 left, 3 right (AlignToggleListener).
      */
-    int sampleScale = 1;
+    int alignMode = 1;
     int backgroundColor;
-    /**
-     * Brush size.
-     */
-    int pendingIndex = 10;
+    int brushSize = 10;
     /**
      * False while the colour picker serves the freehand brush (DrawColorPickListener).
      */
-    boolean isBackgroundColor;
+    boolean textColorMode;
     InterstitialAd interstitialAd;
     private AdView adView;
     private int frameId;
@@ -127,7 +124,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.stickerView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
         this.brushSeek = (SeekBar) findViewById(R.id.pcpe_fh_sb_brush);
         this.brushSeek.setMax(50);
-        this.brushSeek.setProgress(this.pendingIndex);
+        this.brushSeek.setProgress(this.brushSize);
         this.brushSeek.setOnSeekBarChangeListener(new TextSizeChangeListener(this));
         this.topBar = findViewById(R.id.pcpe_include_topbar);
         this.texturePanel = findViewById(R.id.pcpe_include_texture);
@@ -329,7 +326,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             this.brushSeek.setVisibility(this.brushSeek.isShown() ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.pcpe_fh_lin_color) {
             this.stickerView.setFreHandDrawMode(true);
-            this.isBackgroundColor = false;
+            this.textColorMode = false;
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             new AmbilWarnaDialog(this, prefs.getInt("color_1", -845543), true, new DrawColorPickListener(this, prefs)).show();
         } else if (id == R.id.pcpe_fh_lin_done) {
@@ -409,12 +406,12 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
         this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
         this.textEditor = (EditText) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
-        this.frontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
         this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
         this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
-        this.sampleScale = 1;
+        this.alignMode = 1;
         this.textEditor.setGravity(17);
         this.textEditor.setOnFocusChangeListener(new FocusLossListener(this));
         this.opacitySeek.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));

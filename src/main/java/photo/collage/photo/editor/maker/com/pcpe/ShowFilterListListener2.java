@@ -16,18 +16,18 @@ class ShowFilterListListener2 implements OnClickListener {
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.fontButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-        this.activity.colorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_AACT_39.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.frontGrid.setVisibility(0);
+        this.activity.fontGrid.setVisibility(0);
         this.activity.colorGrid.setVisibility(8);
         this.activity.bgColorGrid.setVisibility(8);
         this.activity.bgColorLayout.setVisibility(8);
         // A new FontGridAdapter over fontPaths is built on every click and kept in
-        // colorGridAdapter.
-        this.activity.colorGridAdapter = new FontGridAdapter(this.activity, R.layout.pcpe_file_pcpe_32, this.activity.fontPaths, this.activity);
-        this.activity.frontGrid.setAdapter(this.activity.colorGridAdapter);
+        // fontAdapter.
+        this.activity.fontAdapter = new FontGridAdapter(this.activity, R.layout.pcpe_file_pcpe_32, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

@@ -23,12 +23,12 @@ class ShowFontListListener implements OnClickListener {
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.frontGrid.setVisibility(8);
+        this.activity.fontGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(8);
         this.activity.bgColorGrid.setVisibility(0);
         this.activity.bgColorLayout.setVisibility(0);
-        // A new adapter over ToolType.colorList is built on every click and kept in frameList.
-        this.activity.frameList = new ColorGridAdapter(this.activity, R.layout.pcpe_file_pcpe_45, ToolType.colorList, this.activity);
-        this.activity.bgColorGrid.setAdapter(this.activity.frameList);
+        // A new adapter over ToolType.colorList is built on every click and kept in bgColorAdapter.
+        this.activity.bgColorAdapter = new ColorGridAdapter(this.activity, R.layout.pcpe_file_pcpe_45, ToolType.colorList, this.activity);
+        this.activity.bgColorGrid.setAdapter(this.activity.bgColorAdapter);
     }
 }

@@ -15,7 +15,7 @@ class StyleTabClickListener implements View.OnClickListener {
 		// Highlights the font button and resets the others.
 		activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.fontButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
-		activity.colorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
@@ -23,15 +23,15 @@ class StyleTabClickListener implements View.OnClickListener {
 		PCPE_ACT_37.hideKeyboardFor(activity,activity.textEditor);
 		
 		// Only the font grid is visible while this tab is active.
-		activity.frontGrid.setVisibility(View.VISIBLE);
+		activity.fontGrid.setVisibility(View.VISIBLE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.bgColorGrid.setVisibility(View.GONE);
 		activity.bgColorLayout.setVisibility(View.GONE);
 		
 		// Rebuilt from activity.fontPaths on each click, so changes to that list show up on the
 		// next tap.
-		activity.colorGridAdapter = new FontGridAdapter(activity, R.layout.pcpe_file_pcpe_32, activity.fontPaths, activity);
-		activity.frontGrid.setAdapter(activity.colorGridAdapter);
+		activity.fontAdapter = new FontGridAdapter(activity, R.layout.pcpe_file_pcpe_32, activity.fontPaths, activity);
+		activity.fontGrid.setAdapter(activity.fontAdapter);
 	}
 	
 }

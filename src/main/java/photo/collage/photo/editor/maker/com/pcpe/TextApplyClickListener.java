@@ -26,7 +26,7 @@ class TextApplyClickListener implements View.OnClickListener {
 			
 			activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 			activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-			activity.colorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+			activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 			activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 			activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 			// The OK button shows as pressed; all the other toolbar buttons reset.

@@ -27,7 +27,7 @@ class TextDoneClickListener implements View.OnClickListener {
         this.activity.textEditor.clearFocus();
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-        this.activity.colorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);

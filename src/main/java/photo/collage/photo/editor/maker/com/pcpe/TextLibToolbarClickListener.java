@@ -12,24 +12,24 @@ class TextLibToolbarClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Every toolbar button is reset to the selector, and only colorButton keeps the pressed
+        // Every toolbar button is reset to the selector, and only textColorButton keeps the pressed
         // color.
         activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-        activity.colorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        activity.textColorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         // The keyboard is hidden so the color grid is not covered.
         PCPE_AACT_39.hideKeyboardFor(activity, activity.textEditor);
         // Only colorGrid is shown; the other grids and the background layout are hidden.
-        activity.frontGrid.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.bgColorGrid.setVisibility(View.GONE);
         activity.bgColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click with ToolType.COLOR. It is stored in
-        // bgColorAdapter and set on colorGrid.
-        activity.bgColorAdapter = new PaletteGridAdapter(activity, R.layout.pcpe_file_pcpe_45, ToolType.COLOR, activity);
-        activity.colorGrid.setAdapter(activity.bgColorAdapter);
+        // textColorAdapter and set on colorGrid.
+        activity.textColorAdapter = new PaletteGridAdapter(activity, R.layout.pcpe_file_pcpe_45, ToolType.COLOR, activity);
+        activity.colorGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -16,8 +16,8 @@ class TextSizeChangeListener implements OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        this.activity.pendingIndex = progress;
-        this.activity.stickerView.setBrushSize(this.activity.pendingIndex);
+        this.activity.brushSize = progress;
+        this.activity.stickerView.setBrushSize(this.activity.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

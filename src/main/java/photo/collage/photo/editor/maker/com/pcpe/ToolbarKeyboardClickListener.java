@@ -20,7 +20,7 @@ class ToolbarKeyboardClickListener implements View.OnClickListener
 	{
 		activity.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
 		activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-		activity.colorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);

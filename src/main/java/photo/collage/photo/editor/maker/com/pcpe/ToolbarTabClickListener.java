@@ -20,7 +20,7 @@ class ToolbarTabClickListener implements View.OnClickListener
 	{
 		activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-		activity.colorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		// Marks this tab with the plain pressed color and resets every other button to its
 		// selector.
 		activity.bgColorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
@@ -30,14 +30,14 @@ class ToolbarTabClickListener implements View.OnClickListener
 		// Hides the keyboard so it does not cover the grid shown below.
 		PCPE_AACT_39.hideKeyboardFor(activity, activity.textEditor);
 
-		activity.frontGrid.setVisibility(View.GONE);
+		activity.fontGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.bgColorGrid.setVisibility(View.VISIBLE);
 
 		activity.bgColorLayout.setVisibility(View.VISIBLE);
 
-		// A new adapter is built on each click and replaces any earlier frontAdapter.
-		activity.frontAdapter = new ColorGridAdapter(activity, R.layout.pcpe_file_pcpe_45, ColorPalette.colors, activity);
-		activity.bgColorGrid.setAdapter(activity.frontAdapter);
+		// A new adapter is built on each click and replaces any earlier bgColorAdapter.
+		activity.bgColorAdapter = new ColorGridAdapter(activity, R.layout.pcpe_file_pcpe_45, ColorPalette.colors, activity);
+		activity.bgColorGrid.setAdapter(activity.bgColorAdapter);
 	}
 }

@@ -250,9 +250,9 @@ public class FrameEditorTest {
         Dialog dialog = editor.textDialog;
         editor.textEditor.setText("Hello");
         editor.fontButton.performClick();
-        editor.frontGrid.getAdapter().getView(2, null, editor.frontGrid).performClick();
+        editor.fontGrid.getAdapter().getView(2, null, editor.fontGrid).performClick();
         assertNotNull(editor.textEditor.getTypeface());
-        editor.colorButton.performClick();
+        editor.textColorButton.performClick();
         clickCell(editor.colorGrid, 4);
         assertEquals(ToolType.GRID_TOOL[4], editor.textEditor.getCurrentTextColor());
         editor.bgColorButton.performClick();
@@ -269,7 +269,7 @@ public class FrameEditorTest {
     @Test
     public void colourGridMarkersOpenThePickerOrClearTheBackground() {
         editor.findViewById(R.id.pcpe_add_txt_templates).performClick();
-        editor.colorButton.performClick();
+        editor.textColorButton.performClick();
         clickCell(editor.colorGrid, 0); // #123123: text colour picker
         okPicker();
         assertEquals(RED, editor.textEditor.getCurrentTextColor());
@@ -320,7 +320,7 @@ public class FrameEditorTest {
         editor.findViewById(R.id.pcpe_layout_draw_freehand).performClick();
         assertTrue(editor.findViewById(R.id.pcpe_include_topbar).getVisibility() == View.VISIBLE);
         ((SeekBar) editor.findViewById(R.id.pcpe_fh_sb_brush)).setProgress(30);
-        assertEquals(30, editor.stickerMode);
+        assertEquals(30, editor.brushSize);
         editor.findViewById(R.id.pcpe_fh_lin_color).performClick();
         okPicker();
         assertEquals(RED, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));

@@ -249,8 +249,8 @@ public class ShapeEditorTest {
 
         editor.textEditor.setText("Hello");
         editor.fontButton.performClick();
-        assertEquals(View.VISIBLE, editor.frontGrid.getVisibility());
-        editor.colorButton.performClick();
+        assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
+        editor.textColorButton.performClick();
         assertEquals(View.VISIBLE, editor.colorGrid.getVisibility());
         cell(editor.colorGrid, 4).performClick();
         assertEquals(ToolType.COLOR[4], editor.textEditor.getCurrentTextColor());
@@ -277,9 +277,9 @@ public class ShapeEditorTest {
         editor.findViewById(R.id.pcpe_fh_lin_brush).performClick();
         SeekBar brush = (SeekBar) editor.findViewById(R.id.pcpe_fh_sb_brush);
         brush.setProgress(3);
-        assertEquals(10, editor.stickerMode);
+        assertEquals(10, editor.brushSize);
         brush.setProgress(30);
-        assertEquals(30, editor.stickerMode);
+        assertEquals(30, editor.brushSize);
         editor.findViewById(R.id.pcpe_fh_lin_color).performClick();
         pickColour();
         assertEquals(Color.RED, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));

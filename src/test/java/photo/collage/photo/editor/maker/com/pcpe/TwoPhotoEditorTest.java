@@ -256,7 +256,7 @@ public class TwoPhotoEditorTest {
         editor.findViewById(R.id.pcpe_layout_draw_freehand).performClick();
         editor.findViewById(R.id.pcpe_fh_lin_brush).performClick();
         ((SeekBar) editor.findViewById(R.id.pcpe_fh_sb_brush)).setProgress(30);
-        assertEquals(30, editor.pendingIndex);
+        assertEquals(30, editor.brushSize);
         editor.findViewById(R.id.pcpe_fh_lin_color).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
