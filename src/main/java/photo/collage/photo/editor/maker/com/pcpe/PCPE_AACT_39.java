@@ -391,9 +391,9 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.stickerDialog.setContentView(R.layout.pcpe_file_pcpe_27);
         this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.frameValues, this);
         ((GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker)).setAdapter(this.stickerAdapter);
-        View.OnClickListener[] groups = {new FirstToolClickListener(this), new SecondToolClickListener(this),
-                new ThirdToolClickListener(this), new FourthToolClickListener(this), new FifthToolClickListener(this),
-                new SixthToolClickListener(this), new SeventhToolClickListener(this), new EighthToolClickListener(this)};
+        View.OnClickListener[] groups = {new ShapeEmojiStickerClickListener(this), new ShapeSnapStickerClickListener(this),
+                new ShapeLoveStickerClickListener(this), new ShapeEmoticonsStickerClickListener(this), new ShapeFoodStickerClickListener(this),
+                new ShapeFlowerStickerClickListener(this), new ShapeHandStickerClickListener(this), new ShapeComicStickerClickListener(this)};
         // Eight sticker groups here: the first eight category buttons, the other three hidden.
         int[] buttons = {R.id.pcpe_sticker_emoji, R.id.pcpe_sticker_snap, R.id.pcpe_sticker_love, R.id.pcpe_sticker_emoticons,
                 R.id.pcpe_sticker_food, R.id.pcpe_sticker_flower, R.id.sticker_hand, R.id.pcpe_sticker_comic,

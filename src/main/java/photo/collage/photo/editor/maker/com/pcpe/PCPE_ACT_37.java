@@ -973,17 +973,17 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerFlag = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_flag);
         this.stickerExtra = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_extra);
 
-        this.stickerEmoji.setOnClickListener(new ModeAClickListener(this));
-        this.stickerSnap.setOnClickListener(new ModeBClickListener(this));
-        this.stickerLove.setOnClickListener(new ModeCClickListener(this));
-        this.stickerEmoticons.setOnClickListener(new ModeDClickListener(this));
-        this.stickerFood.setOnClickListener(new ModeEClickListener(this));
-        this.stickerFlower.setOnClickListener(new ToolFirstClickListener(this));
-        this.stickerHand.setOnClickListener(new ToolSecondClickListener(this));
-        this.stickerComic.setOnClickListener(new ToolThirdClickListener(this));
-        this.stickerVector.setOnClickListener(new ToolFourthClickListener(this));
-        this.stickerFlag.setOnClickListener(new ToolFifthClickListener(this));
-        this.stickerExtra.setOnClickListener(new ToolSixthClickListener(this));
+        this.stickerEmoji.setOnClickListener(new EmojiStickerClickListener(this));
+        this.stickerSnap.setOnClickListener(new SnapStickerClickListener(this));
+        this.stickerLove.setOnClickListener(new LoveStickerClickListener(this));
+        this.stickerEmoticons.setOnClickListener(new EmoticonsStickerClickListener(this));
+        this.stickerFood.setOnClickListener(new FoodStickerClickListener(this));
+        this.stickerFlower.setOnClickListener(new FlowerStickerClickListener(this));
+        this.stickerHand.setOnClickListener(new HandStickerClickListener(this));
+        this.stickerComic.setOnClickListener(new ComicStickerClickListener(this));
+        this.stickerVector.setOnClickListener(new VectorStickerClickListener(this));
+        this.stickerFlag.setOnClickListener(new FlagStickerClickListener(this));
+        this.stickerExtra.setOnClickListener(new ExtraStickerClickListener(this));
 
 
         this.stickerDialog.show();

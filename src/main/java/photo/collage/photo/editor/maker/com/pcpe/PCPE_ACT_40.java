@@ -365,17 +365,17 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         ((AdView) this.stickerDialog.findViewById(R.id.mainLayout1)).loadAd(new AdRequest.Builder().build());
         this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.firstStickerGroup, this);
         ((GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker)).setAdapter(this.stickerAdapter);
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji).setOnClickListener(new ItemAClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_snap).setOnClickListener(new ItemBClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_love).setOnClickListener(new ItemCClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_emoticons).setOnClickListener(new ItemDClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_food).setOnClickListener(new ItemEClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_flower).setOnClickListener(new ItemFClickListener(this));
-        this.stickerDialog.findViewById(R.id.sticker_hand).setOnClickListener(new ItemGClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_comic).setOnClickListener(new ItemHClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_vector).setOnClickListener(new ItemIClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_flag).setOnClickListener(new ItemJClickListener(this));
-        this.stickerDialog.findViewById(R.id.pcpe_sticker_extra).setOnClickListener(new ItemKClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji).setOnClickListener(new TwoPhotoEmojiStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_snap).setOnClickListener(new TwoPhotoSnapStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_love).setOnClickListener(new TwoPhotoLoveStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_emoticons).setOnClickListener(new TwoPhotoEmoticonsStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_food).setOnClickListener(new TwoPhotoFoodStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_flower).setOnClickListener(new TwoPhotoFlowerStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.sticker_hand).setOnClickListener(new TwoPhotoHandStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_comic).setOnClickListener(new TwoPhotoComicStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_vector).setOnClickListener(new TwoPhotoVectorStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_flag).setOnClickListener(new TwoPhotoFlagStickerClickListener(this));
+        this.stickerDialog.findViewById(R.id.pcpe_sticker_extra).setOnClickListener(new TwoPhotoExtraStickerClickListener(this));
         this.stickerDialog.show();
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 
 //shows the sixth sticker group in the sticker dialog
-class ToolSixthClickListener implements View.OnClickListener{
+class ExtraStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
-    ToolSixthClickListener(PCPE_ACT_37 activity){
+    ExtraStickerClickListener(PCPE_ACT_37 activity){
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemDClickListener implements OnClickListener {
+class TwoPhotoEmoticonsStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemDClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoEmoticonsStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 
 //shows the fourth sticker group in the sticker dialog
-class ToolFourthClickListener implements View.OnClickListener{
+class VectorStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
-    ToolFourthClickListener(PCPE_ACT_37 activity){
+    VectorStickerClickListener(PCPE_ACT_37 activity){
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 
 //shows the third sticker group in the sticker dialog
-class ToolThirdClickListener implements View.OnClickListener{
+class ComicStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
-    ToolThirdClickListener(PCPE_ACT_37 activity){
+    ComicStickerClickListener(PCPE_ACT_37 activity){
         this.activity = activity;
     }
 

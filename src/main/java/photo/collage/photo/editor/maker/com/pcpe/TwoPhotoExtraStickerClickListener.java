@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemKClickListener implements OnClickListener {
+class TwoPhotoExtraStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemKClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoExtraStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemIClickListener implements OnClickListener {
+class TwoPhotoVectorStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemIClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoVectorStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 
 //shows the second sticker group in the sticker dialog
-class ToolSecondClickListener implements View.OnClickListener{
+class HandStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
-    ToolSecondClickListener(PCPE_ACT_37 activity){
+    HandStickerClickListener(PCPE_ACT_37 activity){
         this.activity = activity;
     }
 

@@ -2,20 +2,20 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-class FirstToolClickListener
+/**
+ * Clicking selects ToolType.SEVENTH on the activity's sticker adapter.
+ */
+class ShapeHandStickerClickListener
         implements View.OnClickListener {
 
     final PCPE_AACT_39 activity;
 
-    /**
-     * Clicking selects ToolType.FIRST on the activity's sticker adapter.
-     */
-    FirstToolClickListener(PCPE_AACT_39 activity) {
+    ShapeHandStickerClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setValues(ToolType.FIRST);
+        activity.stickerAdapter.setValues(ToolType.SEVENTH);
     }
 }

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemAClickListener implements OnClickListener {
+class TwoPhotoEmojiStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemAClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoEmojiStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

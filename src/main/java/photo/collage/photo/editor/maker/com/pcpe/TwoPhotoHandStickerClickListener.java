@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemGClickListener implements OnClickListener {
+class TwoPhotoHandStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemGClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoHandStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

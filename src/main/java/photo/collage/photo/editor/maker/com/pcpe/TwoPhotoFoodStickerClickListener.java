@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemEClickListener implements OnClickListener {
+class TwoPhotoFoodStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemEClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoFoodStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

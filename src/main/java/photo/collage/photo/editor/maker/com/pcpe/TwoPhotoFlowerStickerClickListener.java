@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemFClickListener implements OnClickListener {
+class TwoPhotoFlowerStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemFClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoFlowerStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

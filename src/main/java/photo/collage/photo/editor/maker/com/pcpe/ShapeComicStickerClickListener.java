@@ -3,19 +3,19 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 
 /**
- * Clicking selects ToolType.SEVENTH on the activity's sticker adapter.
+ * Clicking selects ToolType.EIGHTH on the activity's sticker adapter.
  */
-class SeventhToolClickListener
+class ShapeComicStickerClickListener
         implements View.OnClickListener {
 
     final PCPE_AACT_39 activity;
 
-    SeventhToolClickListener(PCPE_AACT_39 activity) {
+    ShapeComicStickerClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.setValues(ToolType.SEVENTH);
+        activity.stickerAdapter.setValues(ToolType.EIGHTH);
     }
 }

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 
 //shows the first sticker group in the sticker dialog
-class ToolFirstClickListener implements View.OnClickListener{
+class FlowerStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
-    ToolFirstClickListener(PCPE_ACT_37 activity){
+    FlowerStickerClickListener(PCPE_ACT_37 activity){
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemCClickListener implements OnClickListener {
+class TwoPhotoLoveStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemCClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoLoveStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Clicking selects ToolType.SIXTH on the sticker adapter.
  */
-class SixthToolClickListener implements View.OnClickListener
+class ShapeFlowerStickerClickListener implements View.OnClickListener
 {
 
     final PCPE_AACT_39 activity;
 
-    SixthToolClickListener(PCPE_AACT_39 activity) {
+    ShapeFlowerStickerClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 

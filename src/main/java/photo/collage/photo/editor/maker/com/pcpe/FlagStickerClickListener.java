@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 
 //shows the fifth sticker group in the sticker dialog
-class ToolFifthClickListener implements View.OnClickListener{
+class FlagStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 
-    ToolFifthClickListener(PCPE_ACT_37 activity){
+    FlagStickerClickListener(PCPE_ACT_37 activity){
         this.activity = activity;
     }
 

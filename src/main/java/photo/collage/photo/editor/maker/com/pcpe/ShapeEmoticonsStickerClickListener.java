@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Clicking selects ToolType.FOURTH on the activity's sticker adapter.
  */
-class FourthToolClickListener implements View.OnClickListener {
+class ShapeEmoticonsStickerClickListener implements View.OnClickListener {
 
     final PCPE_AACT_39 activity;
 
-    FourthToolClickListener(PCPE_AACT_39 activity) {
+    ShapeEmoticonsStickerClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 

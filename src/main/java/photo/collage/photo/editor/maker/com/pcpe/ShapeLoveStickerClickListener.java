@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clicking selects ToolType.THIRD on the sticker adapter.
  */
-class ThirdToolClickListener implements View.OnClickListener {
+class ShapeLoveStickerClickListener implements View.OnClickListener {
     final PCPE_AACT_39 activity;
 
-    ThirdToolClickListener(PCPE_AACT_39 activity) {
+    ShapeLoveStickerClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemHClickListener implements OnClickListener {
+class TwoPhotoComicStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemHClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoComicStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

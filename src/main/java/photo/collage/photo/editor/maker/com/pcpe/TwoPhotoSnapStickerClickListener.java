@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemBClickListener implements OnClickListener {
+class TwoPhotoSnapStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemBClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoSnapStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Clicking selects ToolType.FIFTH on the activity's sticker adapter.
  */
-class FifthToolClickListener
+class ShapeFoodStickerClickListener
         implements View.OnClickListener
 {
 
     final PCPE_AACT_39 activity;
 
-    FifthToolClickListener(PCPE_AACT_39 activity) {
+    ShapeFoodStickerClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 

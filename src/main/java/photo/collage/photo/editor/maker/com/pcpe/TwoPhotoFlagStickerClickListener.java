@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class ItemJClickListener implements OnClickListener {
+class TwoPhotoFlagStickerClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ItemJClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoFlagStickerClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -2,17 +2,17 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-class ModeDClickListener implements View.OnClickListener {
+class EmoticonsStickerClickListener implements View.OnClickListener {
 	
 	final PCPE_ACT_37 activity;
 	
-	ModeDClickListener(PCPE_ACT_37 activity){
+	EmoticonsStickerClickListener(PCPE_ACT_37 activity){
 		this.activity = activity;
 	}
 	
 	@Override
 	public void onClick(View view) {
-		// Switches the sticker adapter to MODE_D; each mode has its own listener.
+		// Shows the MODE_D stickers.
 		activity.stickerAdapter.setValues(ToolType.MODE_D);
 	}
 	
