@@ -3,24 +3,23 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.app.Dialog;
 import android.view.View;
 
+//delete prompt: yes
 class DeleteConfirmListener implements View.OnClickListener {
+    final PCPE_ACT_37 activity;
+    private final Object item;
+    private final Dialog dialog;
 
-	final PCPE_AACT_39 activity;
-	private final Object item;
-	private final Dialog dialog;
+    DeleteConfirmListener(PCPE_ACT_37 activity, Object item, Dialog dialog){
+        this.activity = activity;
+        this.item = item;
+        this.dialog = dialog;
+    }
 
-	DeleteConfirmListener(PCPE_AACT_39 editor, Object item, Dialog dialog) {
-		this.activity = editor;
-		this.item = item;
-		this.dialog = dialog;
-	}
-
-	@Override
-	public void onClick(View view) {
-		// Removes the chosen item from the sticker view, redraws the view so the removal shows,
-		// and then closes the dialog.
-		this.activity.stickerView.delete(this.item);
-		this.activity.stickerView.invalidate();
-		this.dialog.dismiss();
-	}
+    @Override
+    public void onClick(View v) {
+        // Delete the item and redraw before the dialog closes.
+        activity.stickerView.delete(item);
+        activity.stickerView.invalidate();
+        dialog.dismiss();
+    }
 }

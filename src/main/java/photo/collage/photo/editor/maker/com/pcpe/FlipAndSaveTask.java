@@ -10,7 +10,7 @@ import java.util.Calendar;
 
 /**
  * Writes a flipped bitmap as a PNG into the app's temp folder, then hands the saved path to
- * FlipPhotoTask2.
+ * TwoPhotoFlipResultTask.
  */
 class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 {
@@ -39,7 +39,7 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 	@Override
 	protected void onPreExecute()
 	{
-		// This dialog stays open across both tasks; FlipPhotoTask2 dismisses it once placement
+		// This dialog stays open across both tasks; TwoPhotoFlipResultTask dismisses it once placement
 		// ends.
 		activity.loadingDialog = new LoadingDialog(activity);
 		activity.loadingDialog.setMessage("Fliping Photo...");
@@ -93,7 +93,7 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 		{
 			if (activity.saved && activity.lastPath != null)
 			{
-				FlipPhotoTask2 mTask = new FlipPhotoTask2(activity,activity.lastPath);
+				TwoPhotoFlipResultTask mTask = new TwoPhotoFlipResultTask(activity,activity.lastPath);
 				mTask.execute(activity.lastPath);
 			}
 			else

@@ -85,7 +85,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     FontGridAdapter fontAdapter;
     PaletteGridAdapter textColorAdapter;
     ColorGridAdapter bgColorAdapter;
-    /** Text alignment step: 1 center, 2 left, 3 right (AltAlignToggleListener). */
+    /** Text alignment step: 1 center, 2 left, 3 right (ShapeAlignToggleListener). */
     int alignMode = 1;
     int bgColor;
     String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf",
@@ -292,14 +292,14 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
             dialog.setCancelable(false);
             dialog.findViewById(R.id.pcpe_lin_filters).setOnClickListener(new OpenEditorClickListener(this, dialog, obj));
-            dialog.findViewById(R.id.pcpe_lin_replace_photo).setOnClickListener(new OpenCameraClickListener(this, dialog));
+            dialog.findViewById(R.id.pcpe_lin_replace_photo).setOnClickListener(new ShapeReplacePhotoClickListener(this, dialog));
             dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new FlipClickListener(this, dialog, obj));
             dialog.findViewById(R.id.pcpe_lin_cancel).setOnClickListener(new CancelDialogListener(this, dialog));
         } else {
             dialog.setContentView(R.layout.pcpe_file_pcpe_14);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.findViewById(R.id.pcpe_dd_img_yes).setOnClickListener(new DeleteConfirmListener(this, obj, dialog));
-            dialog.findViewById(R.id.pcpe_dd_img_no).setOnClickListener(new DismissDialogListener(this, dialog));
+            dialog.findViewById(R.id.pcpe_dd_img_yes).setOnClickListener(new ShapeDeleteConfirmListener(this, obj, dialog));
+            dialog.findViewById(R.id.pcpe_dd_img_no).setOnClickListener(new ShapeDeleteCancelListener(this, dialog));
         }
         dialog.show();
     }
@@ -314,11 +314,11 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             return;
         }
         if (requestCode == 100) {
-            new ReloadPictureTask(this).execute(new String[]{path});
+            new ShapeAddPhotoTask(this).execute(new String[]{path});
         } else if (requestCode == 101) {
-            new LoadFrameTask(this, path).execute(new String[]{path});
+            new ShapeSavedPhotoTask(this, path).execute(new String[]{path});
         } else if (requestCode == 105) {
-            new LoadPictureTask(this, path).execute(new String[]{path});
+            new ShapeReplacePhotoTask(this, path).execute(new String[]{path});
         }
     }
 
@@ -343,7 +343,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         } else if (id == R.id.pcpe_fh_lin_color) {
             this.stickerView.setFreHandDrawMode(true);
             this.textColorMode = false;
-            new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickListener2(this, PreferenceManager.getDefaultSharedPreferences(this))).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShapeDrawColorPickListener(this, PreferenceManager.getDefaultSharedPreferences(this))).show();
         } else if (id == R.id.pcpe_fh_lin_done) {
             this.stickerView.setFreHandDrawMode(false);
             this.topBar.setVisibility(View.GONE);
@@ -428,13 +428,13 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.alignMode = 1;
         this.bgColor = 0;
         this.textEditor.setGravity(17);
-        this.textEditor.setOnFocusChangeListener(new FocusLossListener2(this));
-        this.opacitySeek.setOnSeekBarChangeListener(new ColorSeekBarListener(this));
+        this.textEditor.setOnFocusChangeListener(new ShapeFocusLossListener(this));
+        this.opacitySeek.setOnSeekBarChangeListener(new ShapeBackgroundAlphaSeekListener(this));
         this.keyboardButton.setOnClickListener(new ToolbarKeyboardClickListener(this));
-        this.fontButton.setOnClickListener(new ShowFilterListListener2(this));
-        this.textColorButton.setOnClickListener(new TextLibToolbarClickListener(this));
-        this.bgColorButton.setOnClickListener(new ToolbarTabClickListener(this));
-        this.alignButton.setOnClickListener(new AltAlignToggleListener(this));
+        this.fontButton.setOnClickListener(new ShapeFontClickListener(this));
+        this.textColorButton.setOnClickListener(new ShapeTextColorClickListener(this));
+        this.bgColorButton.setOnClickListener(new ShapeBgColorClickListener(this));
+        this.alignButton.setOnClickListener(new ShapeAlignToggleListener(this));
         this.okButton.setOnClickListener(new TextDoneClickListener(this));
     }
 
@@ -473,7 +473,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     @Override
     public void onTextColorPicked(int color) {
         if (color == Color.parseColor("#123123")) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShapeTextColorPickListener(this)).show();
         } else {
             this.textEditor.setTextColor(color);
         }

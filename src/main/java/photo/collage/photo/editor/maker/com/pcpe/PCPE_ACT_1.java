@@ -89,13 +89,13 @@ public class PCPE_ACT_1 extends Activity {
                     + AppConfig.folderName + "/" + FileNameHolder.fileName + ".png");
         }
 
-        instagramButton.setOnClickListener(new ActionOneClickListener(this));
+        instagramButton.setOnClickListener(new InstagramClickListener(this));
 
-        facebookButton.setOnClickListener(new ActionTwoClickListener(this));
+        facebookButton.setOnClickListener(new FacebookClickListener(this));
 
-        whatsappButton.setOnClickListener(new ActionThreeClickListener(this));
+        whatsappButton.setOnClickListener(new WhatsappClickListener(this));
 
-        shareAllButton.setOnClickListener(new ActionFourClickListener(this));
+        shareAllButton.setOnClickListener(new ShareAllClickListener(this));
     }
 
     /**

@@ -99,7 +99,7 @@ public class PCPE_ACT_25 extends Activity {
         TextView message = (TextView) exitDialog.findViewById(R.id.pcpe_dd_top_write);
         message.setText("Are you sure you want to exit ?");
         ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_yes)).setOnClickListener(new DismissAndFinishListener(this, exitDialog));
-        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_no)).setOnClickListener(new DismissDialogListener2(this, exitDialog));
+        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_no)).setOnClickListener(new ExitCancelListener(this, exitDialog));
         ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_close)).setOnClickListener(new CloseDialogListener(this, exitDialog));
         exitDialog.show();
     }

@@ -485,10 +485,10 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             final LinearLayout filters = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_filters);
             LinearLayout replace = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_replace_photo);
             LinearLayout cancel = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_cancel);
-            cancel.setOnClickListener(new CancelDialogListener2(this, dialog));
+            cancel.setOnClickListener(new CancelClickListener(this, dialog));
             ((LinearLayout) dialog.findViewById(R.id.pcpe_lin_flip)).setOnClickListener(new CreateFlippedImageListener(this, dialog, obj));
             filters.setOnClickListener(new OpenEditorDialogListener(this, dialog, obj));
-            replace.setOnClickListener(new OpenCreationsDialogListener(this, dialog));
+            replace.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
             return;
         }
         final Dialog dialog = new Dialog(this);
@@ -498,8 +498,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         dialog.setCanceledOnTouchOutside(false);
         ImageView imageView_yes = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_yes);
         ImageView imageView_no = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_no);
-        imageView_yes.setOnClickListener(new ApplyTextureDialogListener(this, obj, dialog));
-        imageView_no.setOnClickListener(new DismissDialogListener3(this, dialog));
+        imageView_yes.setOnClickListener(new DeleteConfirmListener(this, obj, dialog));
+        imageView_no.setOnClickListener(new DeleteCancelListener(this, dialog));
         dialog.show();
     }
 
@@ -739,7 +739,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                 // rect.
                 case 100:
                     if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
-                        new LoadPictureFrameTask(this).execute(new String[]{data.getStringExtra("path")});
+                        new AddPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
                     }
                     break;
                 case 101:
@@ -748,7 +748,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                         // dropped.
                         String string = data.getExtras().getString("savepath");
                         if (string != null) {
-                            new LoadFrameTask2(this, string).execute(new String[]{string});
+                            new SavedPhotoTask(this, string).execute(new String[]{string});
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -759,7 +759,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                     if (resultCode == -1 && data != null) {
                         stringExtra = data.getStringExtra("path");
                         if (stringExtra != null) {
-                            new LoadPictureTask2(this, stringExtra).execute(new String[]{stringExtra});
+                            new ReplacePhotoTask(this, stringExtra).execute(new String[]{stringExtra});
                         }
                     }
                     break;
@@ -928,10 +928,10 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textEditor.setGravity(17);
         this.opacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         this.okButton.setOnClickListener(new TextApplyClickListener(this));
-        this.bgColorButton.setOnClickListener(new FontTabClickListener(this));
+        this.bgColorButton.setOnClickListener(new BgColorClickListener(this));
         this.alignButton.setOnClickListener(new AlignToggleClickListener(this));
-        this.textColorButton.setOnClickListener(new ColorTabClickListener(this));
-        this.fontButton.setOnClickListener(new StyleTabClickListener(this));
+        this.textColorButton.setOnClickListener(new TextColorClickListener(this));
+        this.fontButton.setOnClickListener(new FontClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }

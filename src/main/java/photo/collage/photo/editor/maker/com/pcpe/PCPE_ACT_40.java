@@ -110,7 +110,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         setContentView(R.layout.pcpe_file_pcpe_5);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        this.interstitialAd.setAdListener(new AdClosedListener2(this));
+        this.interstitialAd.setAdListener(new TwoPhotoAdCloseListener(this));
         loadInterstitial();
         this.adView = (AdView) findViewById(R.id.mainLayout1);
         this.adView.loadAd(new AdRequest.Builder().build());
@@ -125,7 +125,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.brushSeek = (SeekBar) findViewById(R.id.pcpe_fh_sb_brush);
         this.brushSeek.setMax(50);
         this.brushSeek.setProgress(this.brushSize);
-        this.brushSeek.setOnSeekBarChangeListener(new TextSizeChangeListener(this));
+        this.brushSeek.setOnSeekBarChangeListener(new TwoPhotoBrushSizeListener(this));
         this.topBar = findViewById(R.id.pcpe_include_topbar);
         this.texturePanel = findViewById(R.id.pcpe_include_texture);
         populateTextureTabs();
@@ -176,7 +176,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
 
     /**
      * Puts the photo at the path into the region whose "+" was tapped, clipped to its outline and
-     * centred on its anchor (CollageApp.getFrameLines). Runs on LoadFrameUriTask's worker thread.
+     * centred on its anchor (CollageApp.getFrameLines). Runs on TwoPhotoAddPhotoTask's worker thread.
      */
     void addPathSticker(String photoPath) {
         float[][] outline = CollageApp.getFramePolygons(this.frameId)[this.regionIndex - 1];
@@ -195,7 +195,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
 
     /**
      * Replaces a placed photo with the one at photoPath in the same outline, keeping its
-     * transform. Runs on the worker thread of LoadFrameTask3, LoadPictureTask3 or FlipPhotoTask2.
+     * transform. Runs on the worker thread of TwoPhotoSavedPhotoTask, TwoPhotoReplacePhotoTask or TwoPhotoFlipResultTask.
      */
     void placeStickerOnPath(String photoPath, Path clipPath, BitmapSticker old) {
         SpriteTransform transform = old.getTransform();
@@ -222,11 +222,11 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             return;
         }
         if (requestCode == 100 && data.getStringExtra("path") != null) {
-            new LoadFrameUriTask(this).execute(new String[]{data.getStringExtra("path")});
+            new TwoPhotoAddPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
         } else if (requestCode == 101 && data.getStringExtra("savepath") != null) {
-            new LoadFrameTask3(this, data.getStringExtra("savepath")).execute(new String[]{data.getStringExtra("savepath")});
+            new TwoPhotoSavedPhotoTask(this, data.getStringExtra("savepath")).execute(new String[]{data.getStringExtra("savepath")});
         } else if (requestCode == 105 && data.getStringExtra("path") != null) {
-            new LoadPictureTask3(this, data.getStringExtra("path")).execute(new String[]{data.getStringExtra("path")});
+            new TwoPhotoReplacePhotoTask(this, data.getStringExtra("path")).execute(new String[]{data.getStringExtra("path")});
         }
     }
 
@@ -247,14 +247,14 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
             dialog.setCancelable(false);
             dialog.findViewById(R.id.pcpe_lin_filters).setOnClickListener(new OpenEditorListener(this, dialog, obj));
-            dialog.findViewById(R.id.pcpe_lin_replace_photo).setOnClickListener(new OpenCameraListener(this, dialog));
-            dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new FlipClickListener2(this, dialog, obj));
+            dialog.findViewById(R.id.pcpe_lin_replace_photo).setOnClickListener(new TwoPhotoReplacePhotoClickListener(this, dialog));
+            dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new TwoPhotoFlipClickListener(this, dialog, obj));
             dialog.findViewById(R.id.pcpe_lin_cancel).setOnClickListener(new DialogDismissListener(this, dialog));
         } else {
             dialog.setContentView(R.layout.pcpe_file_pcpe_14);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.findViewById(R.id.pcpe_dd_img_yes).setOnClickListener(new ApplyObjectClickListener(this, obj, dialog));
-            dialog.findViewById(R.id.pcpe_dd_img_no).setOnClickListener(new DismissDialogListener4(this, dialog));
+            dialog.findViewById(R.id.pcpe_dd_img_yes).setOnClickListener(new TwoPhotoDeleteConfirmListener(this, obj, dialog));
+            dialog.findViewById(R.id.pcpe_dd_img_no).setOnClickListener(new TwoPhotoDeleteCancelListener(this, dialog));
         }
         dialog.show();
     }
@@ -416,10 +416,10 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.textEditor.setOnFocusChangeListener(new FocusLossListener(this));
         this.opacitySeek.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         this.okButton.setOnClickListener(new TextConfirmListener(this));
-        this.bgColorButton.setOnClickListener(new ShowFontListListener(this));
+        this.bgColorButton.setOnClickListener(new TwoPhotoBgColorClickListener(this));
         this.alignButton.setOnClickListener(new AlignToggleListener(this));
-        this.textColorButton.setOnClickListener(new ShowStyleListListener(this));
-        this.fontButton.setOnClickListener(new ShowFilterListListener(this));
+        this.textColorButton.setOnClickListener(new TwoPhotoTextColorClickListener(this));
+        this.fontButton.setOnClickListener(new TwoPhotoFontClickListener(this));
         this.keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
     }
 

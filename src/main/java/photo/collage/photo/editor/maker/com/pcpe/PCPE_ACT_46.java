@@ -27,12 +27,12 @@ public class PCPE_ACT_46 extends Activity {
 
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        this.interstitialAd.setAdListener(new AdClosedListener46(this));
+        this.interstitialAd.setAdListener(new FramePickerAdCloseListener(this));
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        showFrames(R.id.pcpe_grid_frames_one, FileNameHolder.oneFrames, new StickerClickListenerOne(this));
-        showFrames(R.id.pcpe_grid_frames_two, FileNameHolder.twoFrames, new StickerClickListenerTwo(this));
-        showFrames(R.id.pcpe_grid_frames_three, FileNameHolder.threeFrames, new StickerClickListenerThree(this));
+        showFrames(R.id.pcpe_grid_frames_one, FileNameHolder.oneFrames, new OneFramesClickListener(this));
+        showFrames(R.id.pcpe_grid_frames_two, FileNameHolder.twoFrames, new TwoFramesClickListener(this));
+        showFrames(R.id.pcpe_grid_frames_three, FileNameHolder.threeFrames, new ThreeFramesClickListener(this));
     }
 
     private void showFrames(int gridId, int[] frames, AdapterView.OnItemClickListener listener) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Shape frame picker: a grid of CollageApplication.collageDrawables in that order; a tap opens
- * PCPE_AACT_39 with the frame (ItemClickListener47), then this screen closes, after the
+ * PCPE_AACT_39 with the frame (ShapeFrameClickListener), then this screen closes, after the
  * interstitial when one is loaded.
  */
 public class PCPE_ACT_47 extends Activity {
@@ -24,7 +24,7 @@ public class PCPE_ACT_47 extends Activity {
 		setContentView(R.layout.pcpe_file_pcpe_80);
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		this.interstitialAd.setAdListener(new AdClosedListener47(this));
+		this.interstitialAd.setAdListener(new ShapePickerAdCloseListener(this));
 		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 		ArrayList<Integer> frames = new ArrayList<Integer>();
 		for (int frame : CollageApplication.collageDrawables) {
@@ -32,7 +32,7 @@ public class PCPE_ACT_47 extends Activity {
 		}
 		GridView grid = (GridView) findViewById(R.id.pcpe_grid_shape_frames);
 		grid.setAdapter(new TemplateAdapter(this, R.layout.pcpe_file_pcpe_18, frames));
-		grid.setOnItemClickListener(new ItemClickListener47(this));
+		grid.setOnItemClickListener(new ShapeFrameClickListener(this));
 	}
 
 	/**

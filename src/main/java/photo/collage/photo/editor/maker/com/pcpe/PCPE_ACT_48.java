@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Picker of the two-photo frames, CollageApp.collageFrameIds in that order; a tap opens
- * PCPE_ACT_40 with the frame (ItemClickListener48).
+ * PCPE_ACT_40 with the frame (TwoPhotoFrameClickListener).
  */
 public class PCPE_ACT_48 extends Activity {
     InterstitialAd interstitialAd;
@@ -22,7 +22,7 @@ public class PCPE_ACT_48 extends Activity {
         setContentView(R.layout.pcpe_file_pcpe_85);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        this.interstitialAd.setAdListener(new AdClosedListener48(this));
+        this.interstitialAd.setAdListener(new TwoPhotoPickerAdCloseListener(this));
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
         ArrayList<Integer> frames = new ArrayList<Integer>();
         for (int frame : CollageApp.collageFrameIds) {
@@ -30,7 +30,7 @@ public class PCPE_ACT_48 extends Activity {
         }
         GridView grid = (GridView) findViewById(R.id.pcpe_grid_two_frames);
         grid.setAdapter(new TemplateAdapter(this, R.layout.pcpe_file_pcpe_18, frames));
-        grid.setOnItemClickListener(new ItemClickListener48(this));
+        grid.setOnItemClickListener(new TwoPhotoFrameClickListener(this));
     }
 
     /**

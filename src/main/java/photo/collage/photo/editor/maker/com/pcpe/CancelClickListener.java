@@ -1,0 +1,21 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.app.Dialog;
+import android.view.View;
+
+//photo dialog: cancel
+class CancelClickListener implements View.OnClickListener {
+    final PCPE_ACT_37 activity;
+    private final Dialog dialog;
+
+    CancelClickListener(PCPE_ACT_37 activity, Dialog dialog){
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes the dialog; nothing else changes.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+
+class FacebookClickListener implements View.OnClickListener {
+
+	final PCPE_ACT_1 activity;
+
+	FacebookClickListener(PCPE_ACT_1 mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Only forwards the click to the main activity's Facebook share.
+		this.activity.shareToFacebook();
+
+	}
+}

@@ -1,0 +1,20 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Moves on to the next screen once the ad is closed.
+ */
+class FramePickerAdCloseListener extends AdListener {
+
+	final PCPE_ACT_46 activity;
+
+	FramePickerAdCloseListener(PCPE_ACT_46 act) {
+		this.activity = act;
+	}
+
+	@Override
+	public void onAdClosed() {
+		activity.showNextScreen();
+	}
+}

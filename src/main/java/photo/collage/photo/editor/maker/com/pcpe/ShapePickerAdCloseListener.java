@@ -1,0 +1,22 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Moves on to the next screen once the ad is closed.
+ */
+class ShapePickerAdCloseListener extends AdListener {
+
+	final PCPE_ACT_47 activity;
+
+	ShapePickerAdCloseListener(PCPE_ACT_47 act)
+	{
+		this.activity = act;
+	}
+
+	@Override
+	public void onAdClosed()
+	{
+		activity.showNextScreen();
+	}
+}

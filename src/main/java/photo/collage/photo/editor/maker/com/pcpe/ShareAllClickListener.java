@@ -1,0 +1,18 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+
+class ShareAllClickListener implements View.OnClickListener {
+	final PCPE_ACT_1 activity;
+
+	ShareAllClickListener(PCPE_ACT_1 mainActivity) {
+		this.activity = mainActivity;
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Only forwards the click to the main activity's general share.
+		this.activity.shareToAll();
+	}
+}

@@ -1,0 +1,48 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import photo.collage.photo.editor.maker.com.pcpe.image.BitmapLoader;
+
+/**
+ * Flip action for a sticker: reloads its source image at screen size, flips it and starts the
+ * save-and-place chain.
+ */
+class TwoPhotoFlipClickListener implements View.OnClickListener
+{
+	final PCPE_ACT_40 activity;
+	private final Dialog dialog;
+	private final Object item;
+
+	TwoPhotoFlipClickListener(PCPE_ACT_40 act, Dialog dialog2, Object item2)
+	{
+		activity = act;
+		dialog = dialog2;
+		item = item2;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		dialog.dismiss();
+		Point metrics = new Point();
+		metrics = activity.getScreenMetrics();
+		// item must be a BitmapSticker whose tag holds the image source.
+		activity.preview = BitmapLoader.decodeSampledBitmap(activity, metrics.x, metrics.y, true, null, ((BitmapSticker) item).getTag().toString());
+		try
+		{
+			// When preview is null no task starts and nothing is flipped.
+			if (activity.preview != null)
+			{
+				FlipAndSaveTask mSaveTask = new FlipAndSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, OptionKind.Aaadis));
+				mSaveTask.execute(activity.lastPath);
+			}
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+}

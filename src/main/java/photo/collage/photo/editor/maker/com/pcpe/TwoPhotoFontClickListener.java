@@ -1,0 +1,33 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class TwoPhotoFontClickListener implements OnClickListener {
+    final PCPE_ACT_40 activity;
+
+    TwoPhotoFontClickListener(PCPE_ACT_40 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Highlights the font button and hides the keyboard. Then it shows only the font grid.
+     */
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.fontButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        this.activity.fontGrid.setVisibility(0);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.bgColorGrid.setVisibility(8);
+        this.activity.bgColorLayout.setVisibility(8);
+        // A new FontGridAdapter over fontPaths is built on every click and stored in fontAdapter.
+        this.activity.fontAdapter = new FontGridAdapter(this.activity, R.layout.pcpe_file_pcpe_32, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
+    }
+}

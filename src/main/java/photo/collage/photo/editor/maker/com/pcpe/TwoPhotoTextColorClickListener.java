@@ -1,0 +1,35 @@
+package photo.collage.photo.editor.maker.com.pcpe;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class TwoPhotoTextColorClickListener implements OnClickListener {
+    final PCPE_ACT_40 activity;
+
+    TwoPhotoTextColorClickListener(PCPE_ACT_40 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Highlights the text colour button and hides the keyboard. Then it shows only the colour
+     * grid.
+     */
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.textColorButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
+        this.activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.bgColorGrid.setVisibility(8);
+        this.activity.bgColorLayout.setVisibility(8);
+        // A new PaletteGridAdapter over ToolType.colorList is built on every click and kept in
+        // textColorAdapter.
+        this.activity.textColorAdapter = new PaletteGridAdapter(this.activity, R.layout.pcpe_file_pcpe_45, ToolType.colorList, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.textColorAdapter);
+    }
+}
