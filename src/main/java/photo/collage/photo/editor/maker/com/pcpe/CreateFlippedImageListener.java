@@ -32,7 +32,7 @@ class CreateFlippedImageListener implements View.OnClickListener {
             // If decoding returns null, nothing happens and no dialog appears.
             if(activity.previewBitmap != null) {
                 // FlipSaveTask ignores the currentPath argument and writes a new temp file.
-                new FlipSaveTask(activity, PCPE_ACT_37.flipBitmap(activity.previewBitmap, ImageSource.Aaadis)).execute(activity.currentPath);
+                new FlipSaveTask(activity, PCPE_ACT_37.flipBitmap(activity.previewBitmap, FlipOrientation.Aaadis)).execute(activity.currentPath);
             }
 
         }catch (Exception e){

@@ -1,8 +1,9 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
 /**
- * Directions accepted by flipBitmap; FlipClickListener always passes Aaadis.
+ * Directions accepted by the editors' flipBitmap; their flip buttons always pass Aaadis.
  */
 public enum FlipOrientation {
-	Ubhais, Aaadis
+    Ubhais,
+    Aaadis
 }

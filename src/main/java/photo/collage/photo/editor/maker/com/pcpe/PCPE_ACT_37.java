@@ -507,11 +507,11 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * Ubhais flips vertically and Aaadis horizontally. Any other value returns the same bitmap
      * untouched. A flip returns a new bitmap and leaves the input as it is.
      */
-    public static Bitmap flipBitmap(Bitmap bitmap, ImageSource flipEnum) {
+    public static Bitmap flipBitmap(Bitmap bitmap, FlipOrientation orientation) {
         Matrix matrix = new Matrix();
-        if (flipEnum == ImageSource.Ubhais) {
+        if (orientation == FlipOrientation.Ubhais) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (flipEnum == ImageSource.Aaadis) {
+        } else if (orientation == FlipOrientation.Aaadis) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return bitmap;

@@ -262,9 +262,9 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     /**
      * Ubhais flips vertically and Aaadis horizontally; a flip returns a new bitmap.
      */
-    public static Bitmap flipBitmap(Bitmap bitmap, OptionKind kind) {
+    public static Bitmap flipBitmap(Bitmap bitmap, FlipOrientation orientation) {
         Matrix matrix = new Matrix();
-        if (kind == OptionKind.Ubhais) {
+        if (orientation == FlipOrientation.Ubhais) {
             matrix.preScale(1.0f, -1.0f);
         } else {
             matrix.preScale(-1.0f, 1.0f);

@@ -36,7 +36,7 @@ class TwoPhotoFlipClickListener implements View.OnClickListener
 			// When preview is null no task starts and nothing is flipped.
 			if (activity.preview != null)
 			{
-				FlipAndSaveTask mSaveTask = new FlipAndSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, OptionKind.Aaadis));
+				FlipAndSaveTask mSaveTask = new FlipAndSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, FlipOrientation.Aaadis));
 				mSaveTask.execute(activity.lastPath);
 			}
 		}
