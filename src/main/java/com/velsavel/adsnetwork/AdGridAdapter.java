@@ -25,10 +25,10 @@ public class AdGridAdapter extends BaseAdapter {
 	final PCPE_AdnetworkE activity;
 	private ArrayList iconUrls;
 
-	public AdGridAdapter(PCPE_AdnetworkE pcpe_AdnetworkE,
-			ArrayList iconUrls2) {
-		this.activity = pcpe_AdnetworkE;
-		this.iconUrls = iconUrls2;
+	public AdGridAdapter(PCPE_AdnetworkE activity,
+			ArrayList iconUrls) {
+		this.activity = activity;
+		this.iconUrls = iconUrls;
 	}
 
 	@Override
@@ -64,10 +64,10 @@ public class AdGridAdapter extends BaseAdapter {
 
 			ImageView imageView = (ImageView) convertView
 					.findViewById(R.id.img_appicon);
-			// Square icon sized from PhotoApplication.primaryCount. For example, 1080 / 3.3 =
+			// Square icon sized from PhotoApplication.screenWidth. For example, 1080 / 3.3 =
 			// 327.27, which the cast truncates to 327 px.
-			imageView.getLayoutParams().width = (int) (PhotoApplication.primaryCount / 3.3);
-			imageView.getLayoutParams().height = (int) (PhotoApplication.primaryCount / 3.3);
+			imageView.getLayoutParams().width = (int) (PhotoApplication.screenWidth / 3.3);
+			imageView.getLayoutParams().height = (int) (PhotoApplication.screenWidth / 3.3);
 			final ProgressBar spinner;
 			spinner = (ProgressBar) convertView
 					.findViewById(R.id.progressbar_ad);

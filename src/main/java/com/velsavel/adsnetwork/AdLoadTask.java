@@ -21,8 +21,8 @@ public class AdLoadTask extends AsyncTask {
 	final String fileName = "AsyncTaskParseJson.java";
 	JSONArray applications = null;
 
-	public AdLoadTask(PCPE_AdnetworkE adaddonsE) {
-		this.activity = adaddonsE;
+	public AdLoadTask(PCPE_AdnetworkE activity) {
+		this.activity = activity;
 
 	}
 
@@ -45,10 +45,10 @@ public class AdLoadTask extends AsyncTask {
 	protected String parseApplications(String... strings) {
 		try {
 
-			JsonParser cp = new JsonParser();
+			JsonParser jsonParser = new JsonParser();
 
 			// Getting JSON from URL
-			JSONObject json = cp.getJSONFromUrl(PhotoApplication.giftAdsUrl);
+			JSONObject json = jsonParser.getJSONFromUrl(PhotoApplication.giftAdsUrl);
 			// Fresh lists on every run, so a null response leaves both empty and the grid shows no
 			// cells.
 			AdsNetworkConfig.appLinks = new ArrayList();

@@ -19,7 +19,7 @@ class BackClickListener implements View.OnClickListener {
 
 	@SuppressLint("InlinedApi")
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent intent = new Intent(
 				this.activity.getApplicationContext(),
 				PCPE_ACT_25.class);

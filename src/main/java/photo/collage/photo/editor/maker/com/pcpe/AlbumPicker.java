@@ -118,8 +118,8 @@ public class AlbumPicker {
         for (int i = 0; i < cursor.getCount(); i++) {
             cursor.moveToPosition(i);
 
-            int path = cursor.getColumnIndex(Media.DATA);
-            addImagePath(cursor, path);
+            int dataIndex = cursor.getColumnIndex(Media.DATA);
+            addImagePath(cursor, dataIndex);
         }
         cursor.close();
 
@@ -135,10 +135,10 @@ public class AlbumPicker {
     }
 
     // Skips files that are empty or missing.
-    private void addImagePath(Cursor cursor, int section) {
-        File f = new File(cursor.getString(section));
+    private void addImagePath(Cursor cursor, int dataIndex) {
+        File f = new File(cursor.getString(dataIndex));
         if (f.length() != 0) {
-            this.images.add(cursor.getString(section));
+            this.images.add(cursor.getString(dataIndex));
         }
     }
 
@@ -168,14 +168,12 @@ public class AlbumPicker {
             Album a = new Album(this);
             cursor.moveToPosition(i);
 
-            // Despite the names, bucketDisplayName holds the DATA column index and bucketIdIndex
-            // holds the display-name index.
-            int bucketDisplayName = cursor.getColumnIndex(Media.DATA);
-            int bucketIdIndex = cursor.getColumnIndex(Media.BUCKET_DISPLAY_NAME);
-            int bucketIdcolumn = cursor.getColumnIndex(Media.BUCKET_ID);
+            int dataIndex = cursor.getColumnIndex(Media.DATA);
+            int displayNameIndex = cursor.getColumnIndex(Media.BUCKET_DISPLAY_NAME);
+            int bucketIdIndex = cursor.getColumnIndex(Media.BUCKET_ID);
             int idIndex = cursor.getColumnIndex(Media._ID);
 
-            String albumName = cursor.getString(bucketIdIndex);
+            String albumName = cursor.getString(displayNameIndex);
             // An image with no bucket name, such as one at the storage root, joins an unnamed album.
             if (albumName == null) {
                 albumName = "";
@@ -183,8 +181,8 @@ public class AlbumPicker {
             a.setAlbumName(albumName);
             // Because rows come newest first, the kept path is the album's newest image, which
             // AlbumAdapter uses as the thumbnail.
-            a.setPath(cursor.getString(bucketDisplayName));
-            a.bucketId = cursor.getString(bucketIdcolumn);
+            a.setPath(cursor.getString(dataIndex));
+            a.bucketId = cursor.getString(bucketIdIndex);
 
             // Keep only the first (newest) entry of each album name.
             if (albumSet.add(albumName)) {
@@ -205,14 +203,14 @@ public class AlbumPicker {
             i = 0;
 
             int count = 0;
-            int folderCount = folderSize;
+            int chosenIndex = folderSize;
 
             while (i < this.albums.size()) {
 
                 // A name equal to "camera" in any case wins at once, even over larger albums
                 // earlier in the list.
                 if (((Album) this.albums.get(i)).getAlbumName().equalsIgnoreCase("camera")) {
-                    folderCount = i;
+                    chosenIndex = i;
                     break;
                 }
 
@@ -221,11 +219,11 @@ public class AlbumPicker {
                 // album needs at least one image to qualify.
                 if (countAlbumImages(((Album) this.albums.get(i)).bucketId) > count) {
                     count = countAlbumImages(((Album) this.albums.get(i)).bucketId);
-                    folderCount = i;
+                    chosenIndex = i;
                 }
                 i = i + 1;
             }
-            i = folderCount;
+            i = chosenIndex;
         } else {
             i = folderSize;
         }

@@ -72,9 +72,9 @@ public class AppListAdapter extends BaseAdapter
 		{
 			ImageView imgAppIcon = (ImageView)rowView.findViewById(R.id.img_appicon);
 
-			// The icon side is primaryCount / 3.3, so 1080 gives 327 px.
-			imgAppIcon.getLayoutParams().width = (int)(PhotoApplication.primaryCount / 3.3);
-			imgAppIcon.getLayoutParams().height = (int)(PhotoApplication.primaryCount / 3.3);
+			// The icon side is screenWidth / 3.3, so 1080 gives 327 px.
+			imgAppIcon.getLayoutParams().width = (int)(PhotoApplication.screenWidth / 3.3);
+			imgAppIcon.getLayoutParams().height = (int)(PhotoApplication.screenWidth / 3.3);
 
 			final ProgressBar progressBar = (ProgressBar)rowView.findViewById(R.id.progressbar_ad);
 

@@ -14,6 +14,6 @@ class CreationsAdListener extends AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		activity.requestInterstitial();
+		activity.loadInterstitial();
 	}
 }

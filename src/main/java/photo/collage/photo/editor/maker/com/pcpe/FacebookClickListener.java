@@ -6,13 +6,13 @@ class FacebookClickListener implements View.OnClickListener {
 
 	final PCPE_ACT_1 activity;
 
-	FacebookClickListener(PCPE_ACT_1 mainActivity) {
-		this.activity = mainActivity;
+	FacebookClickListener(PCPE_ACT_1 activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Only forwards the click to the main activity's Facebook share.
+		// Only forwards the click to the share screen's Facebook share.
 		this.activity.shareToFacebook();
 
 	}

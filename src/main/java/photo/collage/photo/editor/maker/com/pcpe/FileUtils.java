@@ -8,8 +8,8 @@ public class FileUtils {
 	 * Clears the contents first. The folder itself is deleted only if every entry inside was
 	 * removed.
 	 */
-	public static boolean deleteFolder(String dirPah) {
-		return clearDirectory(dirPah) && new File(dirPah).delete();
+	public static boolean deleteFolder(String dirPath) {
+		return clearDirectory(dirPath) && new File(dirPath).delete();
 	}
 
 	public static boolean deleteFile(String sPath) {
@@ -22,12 +22,12 @@ public class FileUtils {
 		return flag;
 	}
 
-	public static boolean clearDirectory(String dirPah) {
+	public static boolean clearDirectory(String dirPath) {
 		boolean flag = false;
-		if (!dirPah.endsWith(File.separator)) {
-			dirPah = new StringBuilder(String.valueOf(dirPah)).append(File.separator).toString();
+		if (!dirPath.endsWith(File.separator)) {
+			dirPath = new StringBuilder(String.valueOf(dirPath)).append(File.separator).toString();
 		}
-		File dirFile = new File(dirPah);
+		File dirFile = new File(dirPath);
 		// A missing path or a non-directory gives false, and an empty directory gives true.
 		if ((!dirFile.exists()) || (!dirFile.isDirectory())) {
 			return false;

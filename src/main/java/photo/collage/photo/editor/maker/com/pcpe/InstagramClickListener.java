@@ -5,14 +5,14 @@ import android.view.View;
 class InstagramClickListener implements View.OnClickListener {
 	final PCPE_ACT_1 activity;
 
-	InstagramClickListener(PCPE_ACT_1 mainActivity) {
-		this.activity = mainActivity;
+	InstagramClickListener(PCPE_ACT_1 activity) {
+		this.activity = activity;
 
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Only forwards the click to the main activity's Instagram share.
+		// Only forwards the click to the share screen's Instagram share.
 		this.activity.shareToInstagram();
 	}
 }

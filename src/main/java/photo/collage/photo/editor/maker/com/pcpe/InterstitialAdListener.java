@@ -9,10 +9,10 @@ class InterstitialAdListener extends AdListener
 {
 	final PCPE_ACT_25 activity;
 
-	InterstitialAdListener(PCPE_ACT_25 pcpe_act_25)
+	InterstitialAdListener(PCPE_ACT_25 activity)
 	{
 		super();
-		activity = pcpe_act_25;
+		this.activity = activity;
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class PCPE_ACT_1 extends Activity {
     private DisplayImageOptions displayOptions;
     private ImageLoader imageLoader;
     private Bitmap imageBitmap;
-    private ImageView shareButton, instagramButton, facebookButton,
+    private ImageView previewImage, instagramButton, facebookButton,
             whatsappButton, shareAllButton;
     private AdView adView;
     private String shareText;
@@ -41,7 +41,7 @@ public class PCPE_ACT_1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_file_pcpe_37);
-        shareButton = (ImageView) findViewById(R.id.pcpe_img_share);
+        previewImage = (ImageView) findViewById(R.id.pcpe_img_share);
         try {
             // When offline, the banner is collapsed to zero height so it takes no space in the
             // layout.
@@ -60,7 +60,7 @@ public class PCPE_ACT_1 extends Activity {
         }
         shareText = "Edited By "
                 + getResources().getString(R.string.app_name)
-                + "\nhttps://play.google.com/store/apps/details?pcpe_effect_id="
+                + "\nhttps://play.google.com/store/apps/details?id="
                 + getPackageName();
         imageLoader = ImageLoader.getInstance();
         displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.pcpe_loader)
@@ -78,12 +78,12 @@ public class PCPE_ACT_1 extends Activity {
         // PCPE_ACT_20.onShare sets startTab to 1 just before opening this screen.
         if (AppConfig.startTab == 1) {
             imageFile = new File(PCPE_ACT_20.imagePath);
-            imageLoader.displayImage("file://" + imageFile, shareButton, displayOptions);
+            imageLoader.displayImage("file://" + imageFile, previewImage, displayOptions);
             imageBitmap = BitmapFactory.decodeFile(PCPE_ACT_20.imagePath);
         } else {
             imageFile = new File(new StringBuilder(Environment.getExternalStorageDirectory() + "/dcim/").append(AppConfig.folderName).append("/")
                     .append(FileNameHolder.fileName).append(".png").toString());
-            imageLoader.displayImage("file://" + imageFile, shareButton, displayOptions);
+            imageLoader.displayImage("file://" + imageFile, previewImage, displayOptions);
             imageBitmap = BitmapFactory.decodeFile(Environment
                     .getExternalStorageDirectory() + "/dcim/"
                     + AppConfig.folderName + "/" + FileNameHolder.fileName + ".png");
@@ -112,11 +112,8 @@ public class PCPE_ACT_1 extends Activity {
                 instagramfile = new File(new StringBuilder(Environment.getExternalStorageDirectory() + "/dcim/")
                         .append(AppConfig.folderName).append("/").append(FileNameHolder.fileName).append(".png").toString());
             }
-            String imagePath = instagramfile.getPath();
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-
-            Uri screenshotUri = Uri.parse(imagePath);
 
             shareIntent.setType("image/*");
             shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
@@ -147,11 +144,8 @@ public class PCPE_ACT_1 extends Activity {
                 facebookFile = new File(new StringBuilder(Environment.getExternalStorageDirectory() + "/dcim/")
                         .append(AppConfig.folderName).append("/").append(FileNameHolder.fileName).append(".png").toString());
             }
-            String imagePath = facebookFile.getPath();
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-
-            Uri screenshotUri = Uri.parse(imagePath);
 
             shareIntent.setType("image/*");
             shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
@@ -181,12 +175,9 @@ public class PCPE_ACT_1 extends Activity {
                 whatsappfile = new File(new StringBuilder(Environment.getExternalStorageDirectory() + "/dcim/")
                         .append(AppConfig.folderName).append("/").append(FileNameHolder.fileName).append(".png").toString());
             }
-            String imagePath = whatsappfile.getPath();
             Intent shareIntent = new Intent();
 
             shareIntent.setAction(Intent.ACTION_SEND);
-
-            Uri screenshotUri = Uri.parse(imagePath);
 
             shareIntent.setType("image/*");
             shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
@@ -213,17 +204,14 @@ public class PCPE_ACT_1 extends Activity {
                 shareAllFile = new File(new StringBuilder(Environment.getExternalStorageDirectory() + "/dcim/")
                         .append(AppConfig.folderName).append("/").append(FileNameHolder.fileName).append(".png").toString());
             }
-            String imagePath = shareAllFile.getPath();
-            Intent shareIntent2 = new Intent();
+            Intent shareIntent = new Intent();
 
-            shareIntent2.setAction(Intent.ACTION_SEND);
+            shareIntent.setAction(Intent.ACTION_SEND);
 
-            Uri screenshotUri = Uri.parse(imagePath);
-
-            shareIntent2.setType("image/*");
-            shareIntent2.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-            shareIntent2.putExtra(Intent.EXTRA_STREAM, getMediaUri(getApplicationContext(), shareAllFile));
-            Intent shareIntent1 = new Intent(shareIntent2);
+            shareIntent.setType("image/*");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, " Created By : " + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            shareIntent.putExtra(Intent.EXTRA_STREAM, getMediaUri(getApplicationContext(), shareAllFile));
+            Intent shareIntent1 = new Intent(shareIntent);
 
             shareIntent1.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             startActivity(shareIntent1);

@@ -37,7 +37,7 @@ public class PCPE_ACT_25 extends Activity {
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         gridImageWidth = metrics.widthPixels;
-        PhotoApplication.primaryCount = metrics.widthPixels;
+        PhotoApplication.screenWidth = metrics.widthPixels;
 
         displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
                 .showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error)

@@ -43,7 +43,7 @@ public class PCPE_ACT_58 extends Activity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new CreationsAdListener(PCPE_ACT_58.this));
-		requestInterstitial();
+		loadInterstitial();
 		try {
 			// When offline, the banner view stays in the layout but its height drops to zero, so
 			// it takes no space.
@@ -130,11 +130,11 @@ public class PCPE_ACT_58 extends Activity {
 		if (interstitialAd != null && interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		} else {
-			requestInterstitial();
+			loadInterstitial();
 		}
 	}
 
-	final void requestInterstitial() {
+	final void loadInterstitial() {
 		// No new request is made while a loaded ad is still waiting to be shown.
 		if (!interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder().build();

@@ -17,7 +17,7 @@ public class PhotoApplication extends Application {
     public static String marketUrlPrefix;
     public static String marketDetailsPrefix;
     public static String marketSearchUrl;
-    public static int primaryCount;
+    public static int screenWidth;
     public static int secondaryCount;
 
     static {
@@ -30,7 +30,7 @@ public class PhotoApplication extends Application {
         marketDetailsPrefix = "market://details?id=";
         marketSearchUrl = "market://search?q=pub:Example+Studio";
 
-        primaryCount = 0;
+        screenWidth = 0;
         secondaryCount = 0;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 class WhatsappClickListener implements View.OnClickListener {
 	final PCPE_ACT_1 activity;
 
-	WhatsappClickListener(PCPE_ACT_1 mainActivity) {
-		this.activity = mainActivity;
+	WhatsappClickListener(PCPE_ACT_1 activity) {
+		this.activity = activity;
 
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Only forwards the click to the main activity's WhatsApp share.
+		// Only forwards the click to the share screen's WhatsApp share.
 		this.activity.shareToWhatsapp();
 
 	}

@@ -20,7 +20,7 @@ public class HomeScreenTest {
     public void launcherOpensHome() throws Exception {
         Activity home = AppStart.launch();
         assertEquals(PCPE_ACT_25.class, home.getClass());
-        assertTrue(PhotoApplication.primaryCount > 0);
+        assertTrue(PhotoApplication.screenWidth > 0);
     }
 
     @Test
