@@ -134,7 +134,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.stickerView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
         this.stickerView.setFrameBitmap(BitmapFactory.decodeResource(getResources(), this.frameId));
         this.stickerView.initFrame(this.frameId, BitmapFactory.decodeResource(getResources(), R.drawable.pcpe_add_img), this.windowSize);
-        this.stickerView.setTexture(blurShadow(createTexturedBitmap(CollageApplication.borderStyleDrawables[1])));
+        this.stickerView.setTexture(addBlurShadow(createTexturedBitmap(CollageApplication.borderStyleDrawables[1])));
         this.stickerView.invalidate();
     }
 
@@ -256,7 +256,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     }
 
     /** Draws an opaque black 15 px halo around the source's shape, then the source over it. */
-    final Bitmap blurShadow(Bitmap source) {
+    final Bitmap addBlurShadow(Bitmap source) {
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();

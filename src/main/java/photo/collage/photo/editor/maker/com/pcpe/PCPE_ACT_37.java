@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
@@ -164,41 +163,38 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     // Replaces the tapped photo with the one at the given path, keeping its transform.
-    void replacePhoto(String str, Path path, Object obj) {
-        float[][] fPoints = this.frameHolder.getFramePoints(this.frameId);
-        float f = 0.0f;
-        float f2 = 0.0f;
-        // rectIndex is 1-based. f and f2 are 0, so rectF is a zero-size rect at the stored frame
-        // point.
-        float f3 = fPoints[this.rectIndex - 1][0];
-        float f4 = fPoints[this.rectIndex - 1][1];
-        RectF rectF = new RectF(f3 - f, f4 - f2, f3 + 0.0f, f4 + 0.0f);
-        Bitmap decodeSampledBitmap = BitmapLoader.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
-        RectF scaleRectToPhoto = scaleRectToPhoto(this.screenSize, rectF);
+    void replacePhoto(String photoPath, Path clipPath, Object oldPhoto) {
+        float[][] anchors = this.frameHolder.getFramePoints(this.frameId);
+        // rectIndex is 1-based. anchorRect is a zero-size rect at the stored frame point.
+        float anchorX = anchors[this.rectIndex - 1][0];
+        float anchorY = anchors[this.rectIndex - 1][1];
+        RectF anchorRect = new RectF(anchorX, anchorY, anchorX, anchorY);
+        Bitmap photo = BitmapLoader.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, photoPath);
+        RectF viewRect = toViewRect(this.screenSize, anchorRect);
         Region region = new Region();
-        RectF rectF2 = new RectF();
-        path.computeBounds(rectF2, true);
-        // Region.setPath needs a clip region. The path's own bounds, truncated to ints, serve as
+        RectF pathBounds = new RectF();
+        clipPath.computeBounds(pathBounds, true);
+        // Region.setPath needs a clip region. The clip path's own bounds, truncated to ints, serve as
         // that clip.
-        region.setPath(path, new Region((int) rectF2.left, (int) rectF2.top, (int) rectF2.right, (int) rectF2.bottom));
-        for (int i = 0; i < fPoints.length; i++) {
+        region.setPath(clipPath, new Region((int) pathBounds.left, (int) pathBounds.top, (int) pathBounds.right, (int) pathBounds.bottom));
+        for (int i = 0; i < anchors.length; i++) {
             if (region.contains((int) this.touchInfo.getTouchX(), (int) this.touchInfo.getTouchY())) {
-                BitmapSticker bitmapSticker = new BitmapSticker(decodeSampledBitmap, getResources());
-                bitmapSticker.setBounds(rectF);
+                BitmapSticker bitmapSticker = new BitmapSticker(photo, getResources());
+                bitmapSticker.setBounds(anchorRect);
                 // The old photo's transform is read before the photo leaves the view, with
                 // findTransform as a fallback, so the new photo can take it over.
-                SpriteTransform transform = ((BitmapSticker) obj).getTransform();
+                SpriteTransform transform = ((BitmapSticker) oldPhoto).getTransform();
                 if (transform == null) {
-                    transform = this.stickerView.findTransform(obj);
+                    transform = this.stickerView.findTransform(oldPhoto);
                 }
                 // The old photo is removed before the new one is added, so the rect holds one
                 // image.
-                this.stickerView.getImages().remove(obj);
-                bitmapSticker.setTag(str);
+                this.stickerView.getImages().remove(oldPhoto);
+                bitmapSticker.setTag(photoPath);
                 bitmapSticker.setSelected(false);
                 bitmapSticker.setBorderVisible(false);
                 this.stickerView.addImage(bitmapSticker);
-                this.stickerView.placeImage(getBaseContext(), scaleRectToPhoto, path);
+                this.stickerView.placeImage(getBaseContext(), viewRect, clipPath);
                 if (transform != null) {
                     bitmapSticker.applyTransform(transform);
                 }
@@ -207,41 +203,39 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         }
     }
 
-    void addPhoto(String str) {
-        float[][] fPoints = this.frameHolder.getFramePoints(this.frameId);
+    void addPhoto(String photoPath) {
+        float[][] anchors = this.frameHolder.getFramePoints(this.frameId);
         float[][][] framePaths = FileNameHolder.getFramePaths(this.frameId);
         Path path = new Path();
-        boolean z = true;
-        float f = 0.0f;
-        float f2 = 0.0f;
-        float f3 = fPoints[this.rectIndex - 1][0];
-        float f4 = fPoints[this.rectIndex - 1][1];
-        RectF rectF = new RectF(f3 - f, f4 - f2, f3 + 0.0f, f4 + 0.0f);
-        Bitmap decodeSampledBitmap = BitmapLoader.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, str);
+        boolean firstPoint = true;
+        float anchorX = anchors[this.rectIndex - 1][0];
+        float anchorY = anchors[this.rectIndex - 1][1];
+        RectF anchorRect = new RectF(anchorX, anchorY, anchorX, anchorY);
+        Bitmap photo = BitmapLoader.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, photoPath);
         // This call has to run before the path loop below. It sets scaleX and scaleY, which the
         // loop uses to map the outline into view coordinates, and before the first call both are
         // still 0.
-        RectF scaleRectToPhoto = scaleRectToPhoto(this.screenSize, rectF);
-        float[][] fArr = framePaths[this.rectIndex - 1];
+        RectF viewRect = toViewRect(this.screenSize, anchorRect);
+        float[][] outline = framePaths[this.rectIndex - 1];
         // The first point starts the outline, the rest extend it.
-        for (int i = 0; i < fArr.length; i++) {
-            if (z) {
+        for (int i = 0; i < outline.length; i++) {
+            if (firstPoint) {
                 // Points are in frame bitmap coordinates. They are scaled and shifted by
-                // frameBounds into view coordinates, the same mapping scaleRectToPhoto uses for
+                // frameBounds into view coordinates, the same mapping toViewRect uses for
                 // left and top.
-                path.moveTo((fArr[i][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i][1] * this.scaleY) + this.stickerView.frameBounds.top);
-                z = false;
+                path.moveTo((outline[i][0] * this.scaleX) + this.stickerView.frameBounds.left, (outline[i][1] * this.scaleY) + this.stickerView.frameBounds.top);
+                firstPoint = false;
             } else {
-                path.lineTo((fArr[i][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i][1] * this.scaleY) + this.stickerView.frameBounds.top);
+                path.lineTo((outline[i][0] * this.scaleX) + this.stickerView.frameBounds.left, (outline[i][1] * this.scaleY) + this.stickerView.frameBounds.top);
             }
         }
-        BitmapSticker bitmapSticker = new BitmapSticker(decodeSampledBitmap, getResources());
-        bitmapSticker.setBounds(rectF);
+        BitmapSticker bitmapSticker = new BitmapSticker(photo, getResources());
+        bitmapSticker.setBounds(anchorRect);
         bitmapSticker.setSelected(false);
-        bitmapSticker.setTag(str);
+        bitmapSticker.setTag(photoPath);
         bitmapSticker.setBorderVisible(false);
         this.stickerView.addImage(bitmapSticker);
-        this.stickerView.placeImage(getBaseContext(), scaleRectToPhoto, path);
+        this.stickerView.placeImage(getBaseContext(), viewRect, path);
         // The view's rect index is 0-based, unlike rectIndex.
         this.stickerView.setRectIndex(this.rectIndex - 1);
         // nextIndex starts at 1 and this is the only place it grows, so it stays one more than the
@@ -280,9 +274,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         if (!effectsFolder.exists()) {
             effectsFolder.mkdirs();
         }
-        File file3 = new File(EffectConfig.cacheDir);
-        if (!file3.exists()) {
-            file3.mkdirs();
+        File cacheFolder = new File(EffectConfig.cacheDir);
+        if (!cacheFolder.exists()) {
+            cacheFolder.mkdirs();
         }
         this.templatePanel = findViewById(R.id.pcpe_include_img_style);
         this.frameId = 0;
@@ -311,7 +305,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.topBar = findViewById(R.id.pcpe_include_topbar);
         // screenSize is set here, before initFrame receives it and before any photo is placed.
         this.screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
-        Bitmap loadFrameBitmap = loadFrameBitmap(R.drawable.pcpe_add_img, false);
+        Bitmap addButtonBitmap = loadFrameBitmap(R.drawable.pcpe_add_img, false);
         // Frame index 0 leaves the frame bitmap unset at start. Any other value is decoded with
         // density scaling.
         if (this.frameId != 0) {
@@ -324,12 +318,12 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerList.clear();
         this.expandLayout = (LinearLayout) findViewById(R.id.pcpe_include_expande);
         this.expandLayout.setVisibility(4);
-        this.stickerView.initFrame(this.frameId, loadFrameBitmap, this.screenSize);
+        this.stickerView.initFrame(this.frameId, addButtonBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         // The texture comes at random from the category icons. It is built after initFrame,
         // because buildTextureBitmap sizes its output from stickerView.getBitmap().
         this.textureId = pickRandom(FileNameHolder.categoryIcons);
-        this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureId)));
+        this.stickerView.setTexture(addBlurShadow(buildTextureBitmap(this.textureId)));
         this.stickerView.invalidate();
         FrameStyleHelper.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frame_style), this, this.stickerType);
     }
@@ -338,8 +332,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * Throws IllegalArgumentException on an empty array, since Random.nextInt needs a positive
      * bound.
      */
-    public static int pickRandom(int[] iArr) {
-        return iArr[new Random().nextInt(iArr.length)];
+    public static int pickRandom(int[] resIds) {
+        return resIds[new Random().nextInt(resIds.length)];
     }
 
     private void initTextListeners() {
@@ -435,11 +429,11 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * The flag only switches density scaling: true scales the resource to the device density,
      * false keeps its pixel size. Both use RGB_565 with dithering.
      */
-    private Bitmap loadFrameBitmap(int resId, boolean aliased) {
+    private Bitmap loadFrameBitmap(int resId, boolean scaled) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inDither = true;
         options.inPreferredConfig = Bitmap.Config.RGB_565;
-        if (aliased) {
+        if (scaled) {
             options.inScaled = true;
         } else {
             options.inScaled = false;
@@ -526,18 +520,18 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     // Maps a rect from frame bitmap coordinates to view coordinates and stores the scale factors.
-    public RectF scaleRectToPhoto(Point screenSize, RectF rect) {
+    public RectF toViewRect(Point screenSize, RectF rect) {
         RectF realRect = new RectF();
         Bitmap bmp = this.stickerView.getBitmap();
-        float f = (float) screenSize.x;
-        float f2 = (float) screenSize.y;
+        float screenWidth = screenSize.x;
+        float screenHeight = screenSize.y;
         // The usable area is the screen minus the frame margin on both sides. Take a 1080x1920
         // screen, frameBounds left 40 and top 200, and a 500x760 frame bitmap: width is 1000,
         // height is 1520, and both scales come out at 2.0.
-        int height = (int) (((float) (((int) (f2 - (this.stickerView.frameBounds.top * 2.0f))) * 1)) / 1.0f);
-        int width = (int) (((float) (((int) (f - (this.stickerView.frameBounds.left * 2.0f))) * 1)) / 1.0f);
-        this.scaleY = (1.0f * ((float) height)) / ((float) (bmp.getHeight() / 1));
-        this.scaleX = (1.0f * ((float) width)) / ((float) (bmp.getWidth() / 1));
+        int height = (int) (screenHeight - (this.stickerView.frameBounds.top * 2.0f));
+        int width = (int) (screenWidth - (this.stickerView.frameBounds.left * 2.0f));
+        this.scaleY = (float) height / bmp.getHeight();
+        this.scaleX = (float) width / bmp.getWidth();
         // Every edge maps a frame point x to scaleX * x + frameBounds.left (y likewise with top).
         // With the numbers above, x = 100 lands at 240.
         realRect.set((this.scaleX * rect.left) + this.stickerView.frameBounds.left, (this.scaleY * rect.top) + this.stickerView.frameBounds.top, (this.scaleX * rect.right) + this.stickerView.frameBounds.left, (this.scaleY * rect.bottom) + this.stickerView.frameBounds.top);
@@ -595,27 +589,25 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
 
     public void addTextSticker() {
         this.stickerView.setFreHandDrawMode(false);
-        String obj = this.editText.getText().toString();
+        String text = this.editText.getText().toString();
         // Empty text only shows a toast and adds nothing.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(text)) {
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // The text sticker is placed around the screen center, with a size of 35 dp in pixels. At
         // density 3 that is 105, so on a 1080x1920 screen the rect is left 330, top 910, right
         // 640, bottom 960.
-        int i = this.screenSize.x / 2;
-        int i2 = this.screenSize.y / 2;
-        Resources resources = getResources();
-        int i3 = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+        int centerX = this.screenSize.x / 2;
+        int centerY = this.screenSize.y / 2;
+        int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", -845543);
+        int textSize = (int) (35.0f * this.density);
         // Outline and fill share the stored text color.
-        int textOutlineColor = i3;
-        int i4 = (int) (35.0f * this.density);
-        this.textSticker = new TextSticker(obj, this.fontName, i4, i3, toHexColor(textOutlineColor), resources, getBaseContext());
+        this.textSticker = new TextSticker(text, this.fontName, textSize, textColor, toHexColor(textColor), getResources(), getBaseContext());
         this.textSticker.setBorderVisible(true);
         this.textSticker.setClipEnabled(true);
         this.stickerView.addImage(this.textSticker);
-        this.stickerView.placeImage(this, new RectF((float) i - (i4 * 2), (float) (i2 - 50), (float) (i + 100), (float) i2), null);
+        this.stickerView.placeImage(this, new RectF(centerX - (textSize * 2), centerY - 50, centerX + 100, centerY), null);
         this.stickerView.invalidate();
     }
 
@@ -634,42 +626,42 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     // Re-places the existing photos into the rects of the given frame.
-    private void applyFrameLayout(int i) {
-        float[][] fPoints = this.frameHolder.getFramePoints(i);
-        float[][][] framePaths = FileNameHolder.getFramePaths(i);
+    private void applyFrameLayout(int frameId) {
+        float[][] anchors = this.frameHolder.getFramePoints(frameId);
+        float[][][] framePaths = FileNameHolder.getFramePaths(frameId);
         // The list is copied first so the loop still sees every old image after clearImages.
-        ArrayList arrayList = new ArrayList(this.stickerView.getImages());
+        ArrayList oldImages = new ArrayList(this.stickerView.getImages());
         this.stickerView.clearImages();
-        int i2 = 0;
-        for (Object obj : arrayList) {
+        int placed = 0;
+        for (Object obj : oldImages) {
             // Only frame photos are carried over. Selected stickers and text stickers are not
             // added back, so they leave the view.
             if ((obj instanceof BitmapSticker) && !((BitmapSticker) obj).isSelected()) {
                 BitmapSticker bitmapSticker = (BitmapSticker) obj;
-                // Photos fill rects in list order. i2 counts only placed photos, so photos beyond
+                // Photos fill rects in list order. placed counts only placed photos, so photos beyond
                 // the new frame's rect count are not added back.
-                if (i2 < framePaths.length) {
-                    float f = fPoints[i2][0];
-                    float f2 = fPoints[i2][1];
-                    RectF scaleRectToPhoto = scaleRectToPhoto(this.screenSize, new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f));
+                if (placed < framePaths.length) {
+                    float anchorX = anchors[placed][0];
+                    float anchorY = anchors[placed][1];
+                    RectF viewRect = toViewRect(this.screenSize, new RectF(anchorX, anchorY, anchorX, anchorY));
                     Path path = new Path();
-                    boolean z = true;
-                    float[][] fArr = framePaths[i2];
-                    for (int i3 = 0; i3 < fArr.length; i3++) {
-                        if (z) {
-                            path.moveTo((fArr[i3][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i3][1] * this.scaleY) + this.stickerView.frameBounds.top);
-                            z = false;
+                    boolean firstPoint = true;
+                    float[][] outline = framePaths[placed];
+                    for (int point = 0; point < outline.length; point++) {
+                        if (firstPoint) {
+                            path.moveTo((outline[point][0] * this.scaleX) + this.stickerView.frameBounds.left, (outline[point][1] * this.scaleY) + this.stickerView.frameBounds.top);
+                            firstPoint = false;
                         } else {
-                            path.lineTo((fArr[i3][0] * this.scaleX) + this.stickerView.frameBounds.left, (fArr[i3][1] * this.scaleY) + this.stickerView.frameBounds.top);
+                            path.lineTo((outline[point][0] * this.scaleX) + this.stickerView.frameBounds.left, (outline[point][1] * this.scaleY) + this.stickerView.frameBounds.top);
                         }
                     }
-                    bitmapSticker.setBounds(scaleRectToPhoto);
+                    bitmapSticker.setBounds(viewRect);
                     bitmapSticker.setBorderVisible(false);
                     this.stickerView.addImage(bitmapSticker);
-                    this.stickerView.placeImage(getBaseContext(), scaleRectToPhoto, path);
-                    this.stickerView.setRectIndex(i2);
+                    this.stickerView.placeImage(getBaseContext(), viewRect, path);
+                    this.stickerView.setRectIndex(placed);
                     this.stickerView.invalidate();
-                    i2++;
+                    placed++;
                 }
             }
         }
@@ -700,11 +692,11 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     /**
-     * & ~0 keeps all 32 bits, and %X prints a negative int as unsigned, so opaque colors give
-     * eight digits with alpha: -65536 becomes #FFFF0000. The 06 only pads short values.
+     * %X prints a negative int as unsigned, so opaque colors give eight digits with alpha:
+     * -65536 becomes #FFFF0000. The 06 only pads short values.
      */
-    private String toHexColor(int i) {
-        return String.format("#%06X", Integer.valueOf(i & ~0));
+    private String toHexColor(int color) {
+        return String.format("#%06X", color);
     }
 
     private Bitmap captureCanvas() {
@@ -720,7 +712,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         if (this.frameId != frameResId) {
             this.frameId = frameResId;
             this.stickerView.changeFrame(loadFrameBitmap(this.frameId, true), this.frameId);
-            this.stickerView.setTexture(createGlowBitmap(buildTextureBitmap(this.textureId)));
+            this.stickerView.setTexture(addBlurShadow(buildTextureBitmap(this.textureId)));
             applyFrameLayout(this.frameId);
             this.stickerView.invalidate();
         }
@@ -733,7 +725,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         // -1 is RESULT_OK. Any other result code reports RESULT_CANCELED (0) to this activity's
         // own caller.
         if (resultCode == -1) {
-            String stringExtra;
+            String path;
             switch (requestCode) {
                 // Request 100 comes from openImagePicker and adds the picked photo to the current
                 // rect.
@@ -746,9 +738,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                     try {
                         // A missing data intent throws here and is caught, so the result is
                         // dropped.
-                        String string = data.getExtras().getString("savepath");
-                        if (string != null) {
-                            new SavedPhotoTask(this, string).execute(new String[]{string});
+                        String savePath = data.getExtras().getString("savepath");
+                        if (savePath != null) {
+                            new SavedPhotoTask(this, savePath).execute(new String[]{savePath});
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -757,9 +749,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                 // Request 105 replaces the photo chosen in onItem.
                 case 105:
                     if (resultCode == -1 && data != null) {
-                        stringExtra = data.getStringExtra("path");
-                        if (stringExtra != null) {
-                            new ReplacePhotoTask(this, stringExtra).execute(new String[]{stringExtra});
+                        path = data.getStringExtra("path");
+                        if (path != null) {
+                            new ReplacePhotoTask(this, path).execute(new String[]{path});
                         }
                     }
                     break;
@@ -993,9 +985,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * Draws an opaque black halo around the non-transparent shape of source, then the source over
      * it. The output keeps the source size, so any halo beyond the edges is cut off.
      */
-    public Bitmap createGlowBitmap(Bitmap source) {
-        Bitmap glowBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(glowBitmap);
+    public Bitmap addBlurShadow(Bitmap source) {
+        Bitmap shadowBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shadowBitmap);
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
         // SOLID keeps the inside opaque and blurs 15 px outward. extractAlpha reports the offset
@@ -1003,14 +995,14 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         paint.setMaskFilter(new BlurMaskFilter(15.0f, BlurMaskFilter.Blur.SOLID));
         int[] offsetXY = new int[2];
         Bitmap alphaBitmap = source.extractAlpha(paint, offsetXY);
-        Paint cpaint = new Paint();
+        Paint shadowPaint = new Paint();
         // -16777216 is 0xFF000000, opaque black.
-        cpaint.setColor(-16777216);
-        canvas.drawBitmap(alphaBitmap, (float) offsetXY[0], (float) offsetXY[1], cpaint);
+        shadowPaint.setColor(-16777216);
+        canvas.drawBitmap(alphaBitmap, (float) offsetXY[0], (float) offsetXY[1], shadowPaint);
         // The mask is recycled once drawn; source is left for the caller.
         alphaBitmap.recycle();
         canvas.drawBitmap(source, 0.0f, 0.0f, null);
-        return glowBitmap;
+        return shadowBitmap;
     }
 
     private void saveCroppedBitmap(Bitmap b) {
@@ -1113,20 +1105,20 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * .png extension. The image is encoded fully in memory and then written in one call.
      */
     public boolean saveToGallery(String filename, int imageQuality, Bitmap bmp) {
-        String file_path = Environment.getExternalStorageDirectory().toString() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/";
+        String dirPath = Environment.getExternalStorageDirectory().toString() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/";
         try {
-            File dir = new File(file_path);
+            File dir = new File(dirPath);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File file = new File(file_path, FileNameHolder.fileName + ".png");
+            File file = new File(dirPath, FileNameHolder.fileName + ".png");
             mediaScanIntent.setData(Uri.fromFile(file));
             file.createNewFile();
-            try (FileOutputStream fo = new FileOutputStream(file, true)) {
+            try (FileOutputStream out = new FileOutputStream(file, true)) {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-                fo.write(bytes.toByteArray());
+                out.write(bytes.toByteArray());
             }
             // The scan is asked for once the file is written.
             sendBroadcast(mediaScanIntent);

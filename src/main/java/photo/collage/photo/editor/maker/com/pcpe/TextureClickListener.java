@@ -26,8 +26,8 @@ class TextureClickListener implements View.OnClickListener {
             new AmbilWarnaDialog(activity, Color.RED, true,
                     new TexturePaletteListener(this)).show();
         } else {
-            // Drawable textures go through blurShadow before they reach the sticker view.
-            activity.stickerView.setTexture(activity.blurShadow(
+            // Drawable textures go through addBlurShadow before they reach the sticker view.
+            activity.stickerView.setTexture(activity.addBlurShadow(
                     activity.createTexturedBitmap(
                             CollageApplication.borderStyleDrawables[v.getId()])));
         }

@@ -24,7 +24,7 @@ class TextureOptionClickListener implements View.OnClickListener{
         }
         else{
             // Any other entry is a drawable id turned into a texture bitmap.
-            activity.stickerView.setTexture(activity.createGlowBitmap(activity.buildTextureBitmap(FileNameHolder.textureIds[v.getId()])));
+            activity.stickerView.setTexture(activity.addBlurShadow(activity.buildTextureBitmap(FileNameHolder.textureIds[v.getId()])));
         }
     }
 }

@@ -15,8 +15,8 @@ class TexturePaletteListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
-        // A solid color gets the same blurShadow step as drawable textures.
-        owner.activity.stickerView.setTexture(owner.activity.blurShadow(owner.activity.createColoredBitmap(color)));
+        // A solid color gets the same addBlurShadow step as drawable textures.
+        owner.activity.stickerView.setTexture(owner.activity.addBlurShadow(owner.activity.createColoredBitmap(color)));
     }
 
     @Override

@@ -13,7 +13,7 @@ class TexturePickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog instance, int color) {
         // The picked color becomes a solid bitmap that is applied as the texture.
-        parent.activity.stickerView.setTexture(parent.activity.createGlowBitmap(parent.activity.buildColorBitmap(color)));
+        parent.activity.stickerView.setTexture(parent.activity.addBlurShadow(parent.activity.buildColorBitmap(color)));
     }
 
     @Override
