@@ -6,8 +6,8 @@ class AdCloseListener extends AdListener {
 
 	final PCPE_AACT_39 activity;
 
-	AdCloseListener(PCPE_AACT_39 mainActivity) {
-		this.activity = mainActivity;
+	AdCloseListener(PCPE_AACT_39 activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -22,11 +22,11 @@ class CreateFlippedImageListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog closes first, even if decoding or flipping fails later.
         dialog.dismiss();
-        Point p = new Point();
-        p = activity.getScreenSize();
+        Point screenSize;
+        screenSize = activity.getScreenSize();
         // Decoding is sampled to the screen size. item must be a BitmapSticker whose tag names the
         // file.
-        activity.previewBitmap = BitmapLoader.decodeSampledBitmap(activity,p.x,p.y, true, null,((BitmapSticker)item).getTag().toString());
+        activity.previewBitmap = BitmapLoader.decodeSampledBitmap(activity,screenSize.x,screenSize.y, true, null,((BitmapSticker)item).getTag().toString());
 
         try{
             // If decoding returns null, nothing happens and no dialog appears.

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class EditorAdCloseListener extends AdListener {
 	final PCPE_ACT_37 activity;
-	EditorAdCloseListener(PCPE_ACT_37 pgphootactivity)
+	EditorAdCloseListener(PCPE_ACT_37 activity)
 	{
-		activity = pgphootactivity;
+		this.activity = activity;
 	}
 	
 	@Override

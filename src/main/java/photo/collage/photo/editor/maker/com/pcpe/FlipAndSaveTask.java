@@ -21,13 +21,13 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 	@Override
 	protected Bitmap doInBackground(String... params)
 	{
-		return flipAndSave(params);
+		return saveFlippedBitmap(params);
 	}
 
 	@Override
 	protected void onPostExecute(Bitmap result)
 	{
-		startFlipTask(result);
+		startPlaceTask(result);
 	}
 
 	FlipAndSaveTask(PCPE_ACT_40 act, Bitmap passedBitmap)
@@ -46,18 +46,18 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 		activity.loadingDialog.show();
 	}
 
-	protected Bitmap flipAndSave(String... params)
+	protected Bitmap saveFlippedBitmap(String... params)
 	{
-		File pcpe_final_mediadatadirectory = new File(Environment.getExternalStorageDirectory() + "/dcim/"
+		File tempDir = new File(Environment.getExternalStorageDirectory() + "/dcim/"
 				+ AppConfig.folderName + "/temp");
-		String noofsavepics = "temp_" + Calendar.getInstance().getTimeInMillis();
+		String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
 
-		if (!pcpe_final_mediadatadirectory.exists())
+		if (!tempDir.exists())
 		{
-			pcpe_final_mediadatadirectory.mkdirs();
+			tempDir.mkdirs();
 		}
 
-		File imgfile = new File(pcpe_final_mediadatadirectory, new StringBuilder(String.valueOf(noofsavepics)).append(".png").toString());
+		File imgfile = new File(tempDir, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
 
 		try
 		{
@@ -87,7 +87,7 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 		return null;
 	}
 
-	protected void startFlipTask(Bitmap result)
+	protected void startPlaceTask(Bitmap result)
 	{
 		try
 		{

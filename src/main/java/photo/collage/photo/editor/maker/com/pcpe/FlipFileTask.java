@@ -22,10 +22,10 @@ class FlipFileTask extends  AsyncTask<String,Object,Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        return flipFile(params);
+        return placeFlippedPhoto(params);
     }
 
-    protected Bitmap flipFile(String... params){
+    protected Bitmap placeFlippedPhoto(String... params){
         // Reloads the flipped temp file in place of the selected photo, ignoring execute arguments.
         activity.replacePhoto(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;

@@ -16,8 +16,8 @@ class FlipPhotoTask extends AsyncTask {
 	final PCPE_AACT_39 activity;
 	private final Bitmap bitmap;
 
-	FlipPhotoTask(PCPE_AACT_39 mainActivity, Bitmap bitmap) {
-		this.activity = mainActivity;
+	FlipPhotoTask(PCPE_AACT_39 activity, Bitmap bitmap) {
+		this.activity = activity;
 		this.bitmap = bitmap;
 	}
 

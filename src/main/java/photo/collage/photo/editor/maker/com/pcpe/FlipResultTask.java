@@ -23,7 +23,7 @@ class FlipResultTask extends AsyncTask {
 	protected void onPreExecute() {
 	}
 
-	protected Bitmap flipInBackground(String... arr_string) {
+	protected Bitmap placeInBackground(String... params) {
 
 		this.activity.placeImageInPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
 		return null;
@@ -39,7 +39,7 @@ class FlipResultTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] array) {
-		return flipInBackground((String[]) array);
+		return placeInBackground((String[]) array);
 	}
 
 	@Override

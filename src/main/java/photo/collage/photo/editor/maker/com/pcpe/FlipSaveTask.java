@@ -36,8 +36,8 @@ class FlipSaveTask extends  AsyncTask<String,Object,Bitmap> {
         String selectedOutputPath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
         File dir = new File(selectedOutputPath);
         long timeMillis = Calendar.getInstance().getTimeInMillis();
-        String extr = "temp_" + timeMillis;
-        String fullName = extr;
+        String baseName = "temp_" + timeMillis;
+        String fullName = baseName;
         String imageFormat = ".png";
         if (!dir.exists()) dir.mkdirs();
         File imageFile = new File(dir, fullName+imageFormat);
@@ -65,10 +65,10 @@ class FlipSaveTask extends  AsyncTask<String,Object,Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        flipImage(result);
+        startPlaceTask(result);
     }
 
-    protected void flipImage(Bitmap bitmap){
+    protected void startPlaceTask(Bitmap bitmap){
         try {
             if (activity.saved && activity.currentPath != null) {
                 // This hands off to FlipFileTask, which loads the file and closes the dialog shown

@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 class OneFramesClickListener implements AdapterView.OnItemClickListener {
 	final PCPE_ACT_46 activity;
 
-	OneFramesClickListener(PCPE_ACT_46 act) {
-		this.activity = act;
+	OneFramesClickListener(PCPE_ACT_46 activity) {
+		this.activity = activity;
 	}
 
 	@Override

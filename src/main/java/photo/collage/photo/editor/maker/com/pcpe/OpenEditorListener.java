@@ -22,9 +22,9 @@ class OpenEditorListener implements OnClickListener {
      */
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent1 = new Intent(this.activity, PCPE_ACT_35.class);
-        intent1.putExtra("inputpath", ((BitmapSticker) this.item).getTag());
-        this.activity.startActivityForResult(intent1, 101);
+        Intent intent = new Intent(this.activity, PCPE_ACT_35.class);
+        intent.putExtra("inputpath", ((BitmapSticker) this.item).getTag());
+        this.activity.startActivityForResult(intent, 101);
         this.activity.showInterstitial();
     }
 }

@@ -183,7 +183,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
      * Places the first photo into the shape: the anchor from getTemplateSize, the outline from
      * getShapePaths, both in frame bitmap pixels.
      */
-    final void placeShapeTexture(String path) {
+    final void addPhoto(String path) {
         BitmapSticker photo = newPhoto(path);
         RectF rect = toViewRect(anchorRect());
         Path clip = new Path();

@@ -22,10 +22,10 @@ class ReplacePhotoTask extends AsyncTask<String,Object,Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... params) {
-        return loadFrame(params);
+        return replaceInBackground(params);
     }
 
-    protected Bitmap loadFrame(String... params){
+    protected Bitmap replaceInBackground(String... params){
         // Uses the path from the constructor; the arguments passed to execute are ignored.
         activity.replacePhoto(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
@@ -33,10 +33,10 @@ class ReplacePhotoTask extends AsyncTask<String,Object,Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        onFrameLoaded(result);
+        onPhotoReplaced(result);
     }
 
-    protected void onFrameLoaded(Bitmap b){
+    protected void onPhotoReplaced(Bitmap b){
         loadingDialog.dismiss();
         // Runs on the UI thread after replacePhoto, so the view redraws the replaced photo.
         activity.stickerView.invalidate();

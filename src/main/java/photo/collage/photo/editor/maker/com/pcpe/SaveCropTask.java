@@ -110,12 +110,12 @@ public class SaveCropTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int transparentBorderWidth = maxX - minX + 1;
-        int transparentBorderHeight = maxY - minY + 1;
+        int croppedWidth = maxX - minX + 1;
+        int croppedHeight = maxY - minY + 1;
         // A fully transparent image leaves max below min, giving no size, and the source is
         // returned unchanged.
-        if(transparentBorderWidth > 0 && transparentBorderHeight > 0){
-            Bitmap result = Bitmap.createBitmap(source, minX, minY, transparentBorderWidth, transparentBorderHeight);
+        if(croppedWidth > 0 && croppedHeight > 0){
+            Bitmap result = Bitmap.createBitmap(source, minX, minY, croppedWidth, croppedHeight);
             return result;
         }
         return source;

@@ -23,9 +23,9 @@ public class SavePhotoTask extends AsyncTask {
 	private int photoHeight;
 	private int photoWidth;
 
-	public SavePhotoTask(PCPE_AACT_39 mainActivity, Context mCtx, Bitmap bitmap) {
-		this.activity = mainActivity;
-		this.context = mCtx;
+	public SavePhotoTask(PCPE_AACT_39 activity, Context context, Bitmap bitmap) {
+		this.activity = activity;
+		this.context = context;
 		// The size is captured here. If either side is zero, nothing is saved, saved stays false
 		// and the failure toast appears.
 		this.photoWidth = bitmap.getWidth();

@@ -15,17 +15,17 @@ class SavedPhotoTask extends AsyncTask<String,Object,Bitmap> {
     }
     @Override
     protected void onPreExecute() {
-        // The dialog is kept in this task so onFrameLoaded can close it.
+        // The dialog is kept in this task so onPhotoReplaced can close it.
         loadingDialog = new LoadingDialog(activity);
         loadingDialog.setMessage("Loading picture in frame");
         loadingDialog.show();
     }
     @Override
     protected Bitmap doInBackground(String... params) {
-        return loadFrame(params);
+        return replaceInBackground(params);
     }
 
-    protected Bitmap loadFrame(String... params){
+    protected Bitmap replaceInBackground(String... params){
         // Uses the path from the constructor; the arguments passed to execute are ignored.
         activity.replacePhoto(path, activity.selectedSticker.getClipPath(), activity.selectedSticker);
         return null;
@@ -34,10 +34,10 @@ class SavedPhotoTask extends AsyncTask<String,Object,Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        onFrameLoaded(result);
+        onPhotoReplaced(result);
     }
 
-    protected void onFrameLoaded(Bitmap b){
+    protected void onPhotoReplaced(Bitmap b){
         loadingDialog.dismiss();
         // Runs on the UI thread, after replacePhoto has finished in the background.
         activity.stickerView.invalidate();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Calls placeShapeTexture on a worker thread with the first execute argument, so execute needs at
+ * Calls addPhoto on a worker thread with the first execute argument, so execute needs at
  * least one string.
  */
 class ShapeAddPhotoTask extends AsyncTask {
@@ -24,7 +24,7 @@ class ShapeAddPhotoTask extends AsyncTask {
 
 	protected Bitmap reloadInBackground(String... params) {
 
-		this.activity.placeShapeTexture(params[0]);
+		this.activity.addPhoto(params[0]);
 		return null;
 	}
 

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class ShapeBackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final PCPE_AACT_39 activity;
 
-	ShapeBackgroundAlphaSeekListener(PCPE_AACT_39 mainActivity) {
-		this.activity = mainActivity;
+	ShapeBackgroundAlphaSeekListener(PCPE_AACT_39 activity) {
+		this.activity = activity;
 	}
 
 	@Override

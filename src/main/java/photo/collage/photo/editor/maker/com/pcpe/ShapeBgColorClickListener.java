@@ -9,10 +9,10 @@ class ShapeBgColorClickListener implements View.OnClickListener
 {
 	final PCPE_AACT_39 activity;
 
-	ShapeBgColorClickListener(PCPE_AACT_39 pcpe_aact_39)
+	ShapeBgColorClickListener(PCPE_AACT_39 activity)
 	{
 		super();
-		activity = pcpe_aact_39;
+		this.activity = activity;
 	}
 
 	@Override

@@ -25,7 +25,7 @@ class ShapeReplacePhotoTask extends AsyncTask {
 		this.progress.show();
 	}
 
-	protected Bitmap loadInBackground(String... arr_string) {
+	protected Bitmap loadInBackground(String... params) {
 
 		// selectedSticker must be set before execute is called, because it is read on the worker
 		// thread.

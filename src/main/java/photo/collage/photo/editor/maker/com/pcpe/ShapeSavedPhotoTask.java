@@ -22,7 +22,7 @@ class ShapeSavedPhotoTask extends AsyncTask {
 		this.progress.show();
 	}
 
-	protected Bitmap loadInBackground(String... arr_string) {
+	protected Bitmap loadInBackground(String... params) {
 
 		// selectedSticker must be non-null at this point, because its clip path and the sticker
 		// itself are both read here.

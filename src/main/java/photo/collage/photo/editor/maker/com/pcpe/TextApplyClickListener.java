@@ -34,11 +34,11 @@ class TextApplyClickListener implements View.OnClickListener {
 			
 			PCPE_ACT_37.hideKeyboardFor(activity, activity.textEditor);
 			activity.stickerView.setFreHandDrawMode(false);
-			Bitmap bitmap1 = PCPE_ACT_37.viewToBitmap(activity.textEditor);
-			BitmapSticker tSticker = new BitmapSticker(bitmap1, activity.getResources());
-			activity.stickerView.addImage(tSticker);
-			tSticker.setClipEnabled(false);
-			tSticker.setSelected(true);
+			Bitmap textBitmap = PCPE_ACT_37.viewToBitmap(activity.textEditor);
+			BitmapSticker textSticker = new BitmapSticker(textBitmap, activity.getResources());
+			activity.stickerView.addImage(textSticker);
+			textSticker.setClipEnabled(false);
+			textSticker.setSelected(true);
 			// Uses the sticker view's current bitmap size for placement, so that bitmap must exist
 			// by now.
 			int[] size = {activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};

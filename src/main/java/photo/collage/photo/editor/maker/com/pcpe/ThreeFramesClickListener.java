@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 class ThreeFramesClickListener implements AdapterView.OnItemClickListener {
 	final PCPE_ACT_46 activity;
 
-	ThreeFramesClickListener(PCPE_ACT_46 act) {
-		this.activity = act;
+	ThreeFramesClickListener(PCPE_ACT_46 activity) {
+		this.activity = activity;
 	}
 
 	@Override

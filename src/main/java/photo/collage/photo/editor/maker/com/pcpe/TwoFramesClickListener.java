@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 class TwoFramesClickListener implements AdapterView.OnItemClickListener {
 	final PCPE_ACT_46 activity;
 
-	TwoFramesClickListener(PCPE_ACT_46 act) {
-		this.activity = act;
+	TwoFramesClickListener(PCPE_ACT_46 activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -16,11 +16,11 @@ class TwoPhotoFlipClickListener implements View.OnClickListener
 	private final Dialog dialog;
 	private final Object item;
 
-	TwoPhotoFlipClickListener(PCPE_ACT_40 act, Dialog dialog2, Object item2)
+	TwoPhotoFlipClickListener(PCPE_ACT_40 activity, Dialog dialog, Object item)
 	{
-		activity = act;
-		dialog = dialog2;
-		item = item2;
+		this.activity = activity;
+		this.dialog = dialog;
+		this.item = item;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class TwoPhotoFlipResultTask extends AsyncTask<String, Integer, Bitmap>
 	@Override
 	protected Bitmap doInBackground(String... params)
 	{
-		return flipInFrame(params);
+		return placeFlippedPhoto(params);
 	}
 
 	@Override
@@ -38,7 +38,7 @@ class TwoPhotoFlipResultTask extends AsyncTask<String, Integer, Bitmap>
 		
 	}
 
-	protected Bitmap flipInFrame(String... params)
+	protected Bitmap placeFlippedPhoto(String... params)
 	{
 		activity.placeStickerOnPath(imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
 		return null;

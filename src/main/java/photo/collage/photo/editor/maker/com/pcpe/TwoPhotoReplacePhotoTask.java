@@ -26,9 +26,9 @@ class TwoPhotoReplacePhotoTask extends AsyncTask<String, Integer, Bitmap>
 		onLoaded(result);
 	}
 
-	TwoPhotoReplacePhotoTask(PCPE_ACT_40 act2, String path)
+	TwoPhotoReplacePhotoTask(PCPE_ACT_40 act, String path)
 	{
-		activity = act2;
+		activity = act;
 		imagePath = path;
 	}
 
