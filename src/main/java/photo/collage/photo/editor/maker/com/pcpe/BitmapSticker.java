@@ -47,11 +47,11 @@ public class BitmapSticker
 	private Paint paint = new Paint();
 	
 	/**
-	 * After updateScreenSize, screenShortSide is always the current horizontal extent and
-	 * screenLongSide the vertical one, whatever the orientation.
+	 * After updateScreenSize, screenWidth is always the current horizontal extent and
+	 * screenHeight the vertical one, whatever the orientation.
 	 */
-	private int screenShortSide;
-	private int screenLongSide;
+	private int screenWidth;
+	private int screenHeight;
 	private boolean flipped = false;
 	private boolean borderVisible;
 	private boolean selected;
@@ -76,9 +76,9 @@ public class BitmapSticker
 
 		// In portrait 1080x1920 this gives 1080/1920. In landscape 1920x1080 the max/min swap
 		// gives 1920/1080, so x is still checked against the first value and y against the second.
-		screenShortSide = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels);
+		screenWidth = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels);
 
-		screenLongSide = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels);
+		screenHeight = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels);
 	}
 
 	/**
@@ -88,10 +88,10 @@ public class BitmapSticker
 	public void placeInRect(Resources resources, RectF areaRect)
 	{
 		// Integer halving truncates, so a 101 px wide bitmap contributes 50.
-		float deviceNaturalTop = areaRect.centerX() + (bitmap.getWidth() / 2);
-		float deviceNaturalBottom = areaRect.centerY() + (bitmap.getHeight() / 2);
-		float deviceNaturalLeft = areaRect.centerX() - (bitmap.getWidth() / 2);
-		float deviceNaturalRight = areaRect.centerY() - (bitmap.getHeight() / 2);
+		float naturalRight = areaRect.centerX() + (bitmap.getWidth() / 2);
+		float naturalBottom = areaRect.centerY() + (bitmap.getHeight() / 2);
+		float naturalLeft = areaRect.centerX() - (bitmap.getWidth() / 2);
+		float naturalTop = areaRect.centerY() - (bitmap.getHeight() / 2);
 
 		float startX, startY;
 
@@ -121,24 +121,24 @@ public class BitmapSticker
 			{
 				startX = margin;
 			}
-			else if (this.left > screenShortSide - margin)
+			else if (this.left > screenWidth - margin)
 			{
-				startX = screenShortSide - margin;
+				startX = screenWidth - margin;
 			}
 			if (this.bottom < margin)
 			{
 				startY = margin;
 			}
-			else if (this.top > screenLongSide - margin)
+			else if (this.top > screenHeight - margin)
 			{
-				startY = screenLongSide - margin;
+				startY = screenHeight - margin;
 			}
 		}
 
 		// The result is ignored. If the margin test fails, position and bounds keep their previous
 		// values, though firstLayout is already cleared. The bounds are the bitmap's own size, so
 		// the scale is 1.
-		setBoundsIfInside(startX, startY, 1, 1, 0, deviceNaturalLeft, deviceNaturalTop, deviceNaturalRight, deviceNaturalBottom);
+		setBoundsIfInside(startX, startY, 1, 1, 0, naturalLeft, naturalRight, naturalTop, naturalBottom);
 	}
 	
 	/**
@@ -161,12 +161,12 @@ public class BitmapSticker
 		if (firstLayout)
 		{
 			// Integer halving, so an odd screen side centers half a pixel to the left or top.
-			targetPositionX = (screenShortSide / 2);
-			targetPositionY = (screenLongSide / 2);
+			targetPositionX = (screenWidth / 2);
+			targetPositionY = (screenHeight / 2);
 
 			// The scale is 30% of the screen's long side over the bitmap's long side, plus 0.2.
 			// For example, a 1920 screen and a 960 bitmap give 2 * 0.3 + 0.2 = 0.8.
-			float scale = (float)((float)Math.max(screenShortSide, screenLongSide) / Math.max(bitmapWidth, bitmapHeight) * 1.0 * 0.3 + 0.2);
+			float scale = (float)((float)Math.max(screenWidth, screenHeight) / Math.max(bitmapWidth, bitmapHeight) * 1.0 * 0.3 + 0.2);
 
 			targetScaleX = targetScaleY = (float)scale;
 
@@ -184,17 +184,17 @@ public class BitmapSticker
 			{
 				targetPositionX = margin;
 			}
-			else if (this.left > screenShortSide - margin)
+			else if (this.left > screenWidth - margin)
 			{
-				targetPositionX = screenShortSide - margin;
+				targetPositionX = screenWidth - margin;
 			}
 			if (this.bottom < margin)
 			{
 				targetPositionY = margin;
 			}
-			else if (this.top > screenLongSide - margin)
+			else if (this.top > screenHeight - margin)
 			{
-				targetPositionY = screenLongSide - margin;
+				targetPositionY = screenHeight - margin;
 			}
 		}
 
@@ -212,10 +212,10 @@ public class BitmapSticker
 
 		this.clipPath = clipPath;
 
-		float deviceNaturalTop = areaRect.centerX() + (bitmap.getWidth() / 2);
-		float deviceNaturalBottom = areaRect.centerY() + (bitmap.getHeight() / 2);
-		float deviceNaturalLeft = areaRect.centerX() - (bitmap.getWidth() / 2);
-		float deviceNaturalRight = areaRect.centerY() - (bitmap.getHeight() / 2);
+		float naturalRight = areaRect.centerX() + (bitmap.getWidth() / 2);
+		float naturalBottom = areaRect.centerY() + (bitmap.getHeight() / 2);
+		float naturalLeft = areaRect.centerX() - (bitmap.getWidth() / 2);
+		float naturalTop = areaRect.centerY() - (bitmap.getHeight() / 2);
 
 		float startX, startY;
 
@@ -243,21 +243,21 @@ public class BitmapSticker
 			{
 				startX = margin;
 			}
-			else if (this.left > screenShortSide - margin)
+			else if (this.left > screenWidth - margin)
 			{
-				startX = screenShortSide - margin;
+				startX = screenWidth - margin;
 			}
 			if (this.bottom < margin)
 			{
 				startY = margin;
 			}
-			else if (this.top > screenLongSide - margin)
+			else if (this.top > screenHeight - margin)
 			{
-				startY = screenLongSide - margin;
+				startY = screenHeight - margin;
 			}
 		}
 
-		setBoundsIfInside(startX, startY, 1, 1, 0, deviceNaturalLeft, deviceNaturalTop, deviceNaturalRight, deviceNaturalBottom);
+		setBoundsIfInside(startX, startY, 1, 1, 0, naturalLeft, naturalRight, naturalTop, naturalBottom);
 	}
 
 	/**
@@ -303,7 +303,7 @@ public class BitmapSticker
 
 		// Rejected only when the box lies wholly beyond a 100 px margin. With a width of 1080,
 		// that means left > 980 or right < 100.
-		if ((left > screenShortSide - 100) || (right < 100) || (top > screenLongSide - 100) || (bottom < 100))
+		if ((left > screenWidth - 100) || (right < 100) || (top > screenHeight - 100) || (bottom < 100))
 		{
 			res = false;
 		}
@@ -345,7 +345,7 @@ public class BitmapSticker
 
 		// For example, a 400 px bitmap at scale 0.5 centered at x = 50 gives right = 150, which
 		// passes.
-		if ((left > screenShortSide - 100) || (right < 100) || (top > screenLongSide - 100) || (bottom < 100))
+		if ((left > screenWidth - 100) || (right < 100) || (top > screenHeight - 100) || (bottom < 100))
 		{
 			res = false;
 		}

@@ -10,12 +10,12 @@ public class BrushStroke {
 	private Paint paint;
 
 	/**
-	 * animationValue is stored as width. Only path and paint have getters; size and width are only
+	 * Only path and paint have getters; size and width are only
 	 * stored.
 	 */
-	public BrushStroke(Path animationPath, int animationValue, int size, Paint paint) {
-		this.path = animationPath;
-		this.width = animationValue;
+	public BrushStroke(Path path, int width, int size, Paint paint) {
+		this.path = path;
+		this.width = width;
 		this.size = size;
 		this.paint = paint;
 	}

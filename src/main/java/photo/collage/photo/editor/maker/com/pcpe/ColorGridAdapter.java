@@ -22,12 +22,12 @@ public class ColorGridAdapter extends BaseAdapter {
     Context context;
     ToolListener listener;
     private int[] colors;
-    private int columns;
+    private int itemLayoutId;
 
-    public ColorGridAdapter(Context context, int columns, int[] colors, ToolListener listener) {
+    public ColorGridAdapter(Context context, int itemLayoutId, int[] colors, ToolListener listener) {
         this.context = context;
         this.listener = listener;
-        this.columns = columns;
+        this.itemLayoutId = itemLayoutId;
         this.colors = colors;
 
         this.imageLoader = ImageLoader.getInstance();

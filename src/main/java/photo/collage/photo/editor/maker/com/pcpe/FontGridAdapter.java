@@ -21,12 +21,12 @@ public class FontGridAdapter extends BaseAdapter {
     Context context;
     ToolListener listener;
     private String[] fontNames;
-    private int columns;
+    private int itemLayoutId;
 
-    public FontGridAdapter(Context context, int columns, String[] fontNames, ToolListener listener) {
+    public FontGridAdapter(Context context, int itemLayoutId, String[] fontNames, ToolListener listener) {
         this.context = context;
         this.listener = listener;
-        this.columns = columns;
+        this.itemLayoutId = itemLayoutId;
         this.fontNames = fontNames;
 
         displayOptions = new DisplayImageOptions.Builder()

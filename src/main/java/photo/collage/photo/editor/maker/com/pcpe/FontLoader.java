@@ -5,14 +5,14 @@ import android.graphics.Typeface;
 
 public class FontLoader {
 	/**
-	 * Tries str as a file path first, then as an asset path. Returns null if both fail.
+	 * Tries fontPath as a file path first, then as an asset path. Returns null if both fail.
 	 */
-	public static Typeface loadTypeface(Context context, String str) {
+	public static Typeface loadTypeface(Context context, String fontPath) {
 		try {
-			return Typeface.createFromFile(str);
+			return Typeface.createFromFile(fontPath);
 		} catch (Exception e) {
 			try {
-				return Typeface.createFromAsset(context.getAssets(), str);
+				return Typeface.createFromAsset(context.getAssets(), fontPath);
 			} catch (Exception e2) {
 				return null;
 			}

@@ -22,12 +22,12 @@ public class FrameStickerAdapter extends BaseAdapter {
 	Context context;
 	ToolListener listener;
 	private int[] values;
-	private int columns;
+	private int itemLayoutId;
 
-	public FrameStickerAdapter(Context context, int columns, int[] stickerValues, ToolListener listener) {
+	public FrameStickerAdapter(Context context, int itemLayoutId, int[] stickerValues, ToolListener listener) {
 		this.context = context;
 		this.listener = listener;
-		this.columns = columns;
+		this.itemLayoutId = itemLayoutId;
 		this.values = stickerValues;
 
 		this.imageLoader = ImageLoader.getInstance();

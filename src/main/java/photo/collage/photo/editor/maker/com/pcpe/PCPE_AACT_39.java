@@ -274,7 +274,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     @Override
     public void onSelected(int frameId, int region) {
         this.topBar.setVisibility(View.GONE);
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         startActivityForResult(new Intent(this, PCPE_ACT_23.class), 100);
     }
 
@@ -328,24 +328,24 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         if (id == R.id.pcpe_layout_draw_freehand) {
             boolean open = !this.topBar.isShown();
             hidePanels();
-            this.stickerView.setFreHandDrawMode(open);
+            this.stickerView.setFreeHandDrawMode(open);
             this.topBar.setVisibility(open ? View.VISIBLE : View.GONE);
         } else if (id == R.id.pcpe_fh_lin_undo || id == R.id.pcpe_fh_lin_redo) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             if (id == R.id.pcpe_fh_lin_undo) {
                 this.stickerView.undo();
             } else {
                 this.stickerView.redo();
             }
         } else if (id == R.id.pcpe_fh_lin_brush) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.brushSeek.setVisibility(this.brushSeek.isShown() ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.pcpe_fh_lin_color) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.textColorMode = false;
             new AmbilWarnaDialog(this, Color.RED, true, new ShapeDrawColorPickListener(this, PreferenceManager.getDefaultSharedPreferences(this))).show();
         } else if (id == R.id.pcpe_fh_lin_done) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             this.topBar.setVisibility(View.GONE);
         } else if (id == R.id.pcpe_layout_add_texture) {
             boolean open = !this.texturePanel.isShown();
@@ -368,7 +368,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     }
 
     private void hidePanels() {
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         this.topBar.setVisibility(View.GONE);
         this.texturePanel.setVisibility(View.GONE);
     }

@@ -546,7 +546,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.rectIndex = region;
         this.expandLayout.setVisibility(8);
         this.topBar.setVisibility(8);
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         openImagePicker();
     }
 
@@ -588,7 +588,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     public void addTextSticker() {
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         String text = this.editText.getText().toString();
         // Empty text only shows a toast and adds nothing.
         if (TextUtils.isEmpty(text)) {
@@ -672,8 +672,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      * none is showing.
      */
     private void handleBack() {
-        this.stickerView.setFreHandDrawMode(false);
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         if (this.expandLayout.isShown()) {
             this.expandLayout.setVisibility(8);
         } else if (this.topBar.isShown()) {
@@ -775,11 +775,11 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     public void onClick(View v) {
         if (v.getId() == R.id.pcpe_layout_draw_freehand) {
             if (this.topBar.isShown()) {
-                this.stickerView.setFreHandDrawMode(false);
+                this.stickerView.setFreeHandDrawMode(false);
                 this.topBar.setVisibility(8);
                 return;
             }
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.expandLayout.setVisibility(8);
             this.texturePanel.setVisibility(8);
             this.stickerPanel.setVisibility(8);
@@ -788,7 +788,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             this.topBar.setVisibility(0);
             this.topBar.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
         } else if (v.getId() == R.id.pcpe_image_sticker) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             if (this.stickerPanel.getVisibility() == 0) {
                 this.stickerPanel.setVisibility(8);
                 return;
@@ -802,7 +802,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         } else if (v.getId() == R.id.pcpe_stickers_img_done) {
             this.stickerPanel.setVisibility(8);
         } else if (v.getId() == R.id.pcpe_for_add_templates) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             if (this.templatePanel.getVisibility() == 0) {
                 this.templatePanel.setVisibility(8);
                 return;
@@ -815,7 +815,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             this.templatePanel.setVisibility(0);
             this.templatePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
         } else if (v.getId() == R.id.pcpe_layout_add_texture) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             if (this.texturePanel.getVisibility() == 0) {
                 this.texturePanel.setVisibility(8);
                 return;
@@ -830,7 +830,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         } else if (v.getId() == R.id.pcpe_img_done_color) {
             this.texturePanel.setVisibility(8);
         } else if (v.getId() == R.id.pcpe_add_txt_templates) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             if (this.expandLayout.getVisibility() == 0) {
                 this.expandLayout.setVisibility(8);
                 return;
@@ -843,18 +843,18 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             openTextEditor();
         } else if (v.getId() == R.id.pcpe_fh_lin_undo) {
             // Undo and redo turn freehand mode back on before acting.
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.stickerView.undo();
         } else if (v.getId() == R.id.pcpe_fh_lin_redo) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.stickerView.redo();
         } else if (v.getId() == R.id.pcpe_fh_lin_done) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             if (this.topBar.isShown()) {
                 this.topBar.setVisibility(8);
             }
         } else if (v.getId() == R.id.pcpe_fh_lin_brush) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             // isShown also needs every parent visible, so the brush bar can read as hidden while
             // its own visibility is VISIBLE.
             if (this.brushSeek.isShown()) {
@@ -863,7 +863,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                 this.brushSeek.setVisibility(0);
             }
         } else if (v.getId() == R.id.pcpe_fh_lin_color) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.textColorMode = false;
             openColorPicker();
         } else if (v.getId() == R.id.pcpe_img_done) {
@@ -873,7 +873,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             this.expandLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.top_to_bottom_anim));
             this.textStyleLayout.setVisibility(0);
         } else if (v.getId() == R.id.pcpe_img_color) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             this.textColorMode = true;
             openColorPicker();
         } else if (v.getId() == R.id.pcpe__img_front_done) {

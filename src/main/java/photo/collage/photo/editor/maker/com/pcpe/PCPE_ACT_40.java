@@ -151,7 +151,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     @Override
     public void onSelected(int frameId, int region) {
         this.regionIndex = region;
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         this.topBar.setVisibility(View.GONE);
         startActivityForResult(new Intent(this, PCPE_ACT_23.class), 100);
     }
@@ -283,7 +283,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
 
     @Override
     public void onBackPressed() {
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         if (this.topBar.isShown()) {
             this.topBar.setVisibility(View.GONE);
         } else if (this.texturePanel.isShown()) {
@@ -300,37 +300,37 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         int id = v.getId();
         if (id == R.id.pcpe_layout_draw_freehand) {
             boolean open = !this.topBar.isShown();
-            this.stickerView.setFreHandDrawMode(open);
+            this.stickerView.setFreeHandDrawMode(open);
             this.texturePanel.setVisibility(View.GONE);
             this.topBar.setVisibility(open ? View.VISIBLE : View.GONE);
         } else if (id == R.id.pcpe_layout_add_texture) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             this.topBar.setVisibility(View.GONE);
             this.texturePanel.setVisibility(this.texturePanel.isShown() ? View.GONE : View.VISIBLE);
         } else if (id == R.id.pcpe_img_done_color) {
             this.texturePanel.setVisibility(View.GONE);
         } else if (id == R.id.pcpe_image_sticker) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             openStickerDialog();
         } else if (id == R.id.pcpe_add_txt_templates) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             openTextEditor();
         } else if (id == R.id.pcpe_fh_lin_undo) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.stickerView.undo();
         } else if (id == R.id.pcpe_fh_lin_redo) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.stickerView.redo();
         } else if (id == R.id.pcpe_fh_lin_brush) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.brushSeek.setVisibility(this.brushSeek.isShown() ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.pcpe_fh_lin_color) {
-            this.stickerView.setFreHandDrawMode(true);
+            this.stickerView.setFreeHandDrawMode(true);
             this.textColorMode = false;
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             new AmbilWarnaDialog(this, prefs.getInt("color_1", -845543), true, new DrawColorPickListener(this, prefs)).show();
         } else if (id == R.id.pcpe_fh_lin_done) {
-            this.stickerView.setFreHandDrawMode(false);
+            this.stickerView.setFreeHandDrawMode(false);
             this.topBar.setVisibility(View.GONE);
         } else if (id == R.id.pcpe_img_save) {
             save();
@@ -352,7 +352,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             Toast.makeText(this, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
             return;
         }
-        this.stickerView.setFreHandDrawMode(false);
+        this.stickerView.setFreeHandDrawMode(false);
         Bitmap bitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
         this.stickerView.draw(new Canvas(bitmap));
         new SaveBitmapTask(this, bitmap).execute(new Void[0]);

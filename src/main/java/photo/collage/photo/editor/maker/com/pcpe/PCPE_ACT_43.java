@@ -276,7 +276,7 @@ public class PCPE_ACT_43 extends View {
         moveSticker(sticker, this.frameBounds.centerX(), this.frameBounds.centerY(), sticker.getScaleX(), sticker.getRotation());
     }
 
-    public void setFreHandDrawMode(boolean on) {
+    public void setFreeHandDrawMode(boolean on) {
         this.freeHandMode = on;
     }
 

@@ -33,7 +33,7 @@ class TextApplyClickListener implements View.OnClickListener {
 			activity.okButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
 			
 			PCPE_ACT_37.hideKeyboardFor(activity, activity.textEditor);
-			activity.stickerView.setFreHandDrawMode(false);
+			activity.stickerView.setFreeHandDrawMode(false);
 			Bitmap textBitmap = PCPE_ACT_37.viewToBitmap(activity.textEditor);
 			BitmapSticker textSticker = new BitmapSticker(textBitmap, activity.getResources());
 			activity.stickerView.addImage(textSticker);

@@ -17,7 +17,7 @@ class TextChangeWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.stickerView.setFreHandDrawMode(false);
+        activity.stickerView.setFreeHandDrawMode(false);
     }
 
     @Override

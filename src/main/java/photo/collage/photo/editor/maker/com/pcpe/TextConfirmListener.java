@@ -31,7 +31,7 @@ class TextConfirmListener implements OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.stickerView.setFreHandDrawMode(false);
+        this.activity.stickerView.setFreeHandDrawMode(false);
         // The typed text is rendered into a bitmap and added as a sticker
         BitmapSticker sticker = new BitmapSticker(PCPE_ACT_40.captureView(this.activity.textEditor), this.activity.getResources());
         this.activity.stickerView.addImage(sticker);

@@ -32,7 +32,7 @@ class TextDoneClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
         PCPE_AACT_39.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.stickerView.setFreHandDrawMode(false);
+        this.activity.stickerView.setFreeHandDrawMode(false);
         // The sticker is built from a bitmap of the editor view as it stands at this point.
         BitmapSticker textSticker = new BitmapSticker(PCPE_AACT_39.viewToBitmap(this.activity.textEditor), this.activity.getResources());
         this.activity.stickerView.addImage(textSticker);

@@ -174,13 +174,13 @@ public class CollageCanvasTest {
         drag(20, 300, 300);
         assertEquals(0, render().getPixel(160, 300));
 
-        canvas.setFreHandDrawMode(true);
+        canvas.setFreeHandDrawMode(true);
         canvas.setBrushSize(10);
         canvas.setDrawColor(Color.RED);
         drag(20, 300, 300);
         canvas.setDrawColor(Color.BLUE);
         drag(20, 300, 350);
-        canvas.setFreHandDrawMode(false);
+        canvas.setFreeHandDrawMode(false);
         Bitmap drawn = render();
         assertEquals(Color.RED, drawn.getPixel(160, 300));
         assertEquals(Color.BLUE, drawn.getPixel(160, 350));

@@ -21,28 +21,28 @@ public class LoadingDialog {
     private ImageView imageView;
     private AnimationDrawable animation;
     private TextView messageView;
-    private Dialog dialog1;
+    private Dialog dialog;
     private Context context;
 
-    public LoadingDialog(Context context1) {
-        context = context1;
+    public LoadingDialog(Context context) {
+        this.context = context;
         initViews();
     }
 
     @SuppressLint("InflateParams")
     private void initViews() {
-        dialog1 = new Dialog(context, android.R.style.Theme_Translucent);
+        dialog = new Dialog(context, android.R.style.Theme_Translucent);
 
-        dialog1.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The context must be an Activity, or this cast throws.
         final LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.pcpe_file_pcpe_29, null);
-        dialog1.setContentView(dialogView);
-        dialog1.setCancelable(false);
-        imageView = (ImageView) dialog1.findViewById(R.id.pcpe_img_process);
-        messageView = (TextView) dialog1.findViewById(R.id.pcpe_txt_process_msg);
+        dialog.setContentView(dialogView);
+        dialog.setCancelable(false);
+        imageView = (ImageView) dialog.findViewById(R.id.pcpe_img_process);
+        messageView = (TextView) dialog.findViewById(R.id.pcpe_txt_process_msg);
         // The layout's image must hold an AnimationDrawable, or this cast throws.
         animation = (AnimationDrawable) imageView.getDrawable();
         animation.setCallback(imageView);
@@ -51,9 +51,9 @@ public class LoadingDialog {
 
     public void show() {
         // Checking isShowing keeps a second show() from restarting the animation.
-        if (animation != null && !dialog1.isShowing()) {
+        if (animation != null && !dialog.isShowing()) {
             animation.start();
-            dialog1.show();
+            dialog.show();
         }
     }
 
@@ -70,6 +70,6 @@ public class LoadingDialog {
         if (animation != null) {
             animation.stop();
         }
-        dialog1.dismiss();
+        dialog.dismiss();
     }
 }
