@@ -34,7 +34,7 @@ class EffectLoadTask extends AsyncTask<FilterType, Void, Bitmap> {
 	protected Bitmap loadEffect(FilterType... params) {
 		// Only params[0] is used. Executing with no argument throws
 		// ArrayIndexOutOfBoundsException.
-		return activity.effectsAdapter.decodeFilter(params[0], "0");
+		return activity.filterLoader.decodeFilter(params[0], "0");
 	}
 	
 	@Override

@@ -31,7 +31,7 @@ public class PCPE_ACT_35 extends Activity implements SelectionListener, StringCa
     /**
      * Applies filters to the full photo; the strip has its own loader over a thumbnail.
      */
-    FilterImageLoader effectsAdapter;
+    FilterImageLoader filterLoader;
     EffectsView previewView;
 
     @Override
@@ -45,13 +45,13 @@ public class PCPE_ACT_35 extends Activity implements SelectionListener, StringCa
         Bitmap photo = BitmapLoader.decodeSampledBitmap(this, metrics.widthPixels, metrics.heightPixels, false, null,
                 getIntent().getStringExtra("inputpath"));
         previewView.setBitmap(photo);
-        effectsAdapter = new FilterImageLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);
+        filterLoader = new FilterImageLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);
 
         Bitmap thumbnail = ThumbnailUtils.extractThumbnail(photo, 100, 100);
-        FilterImageLoader thumbnails = new FilterImageLoader(this, R.drawable.ic_stub, 100, 100, thumbnail);
+        FilterImageLoader thumbnailLoader = new FilterImageLoader(this, R.drawable.ic_stub, 100, 100, thumbnail);
         HomeFeatureLayout strip = (HomeFeatureLayout) findViewById(R.id.pcpe_filter_strip);
-        strip.setOnItemLockedListener(this);
-        strip.populate(this, thumbnails, thumbnail, thumbnail, new ArrayList(Arrays.asList(EffectConfig.EFFECT_NAMES)),
+        strip.setSelectionListener(this);
+        strip.populate(this, thumbnailLoader, thumbnail, thumbnail, new ArrayList(Arrays.asList(EffectConfig.EFFECT_NAMES)),
                 new Point(metrics.widthPixels, metrics.heightPixels), EffectConfig.EFFECT_TYPES);
 
         findViewById(R.id.pcpe_txt_filter_done).setOnClickListener(new View.OnClickListener() {

@@ -14,11 +14,11 @@ public class BezierCurve {
     private int size;
 
     //size constant: 0-1024
-    public BezierCurve(PointF startPoint1, PointF controlPoint11, PointF controlPoint21, PointF endPoint1) {
-        startPoint = startPoint1;
-        controlPoint1 = controlPoint11;
-        controlPoint2 = controlPoint21;
-        endPoint = endPoint1;
+    public BezierCurve(PointF startPoint, PointF controlPoint1, PointF controlPoint2, PointF endPoint) {
+        this.startPoint = startPoint;
+        this.controlPoint1 = controlPoint1;
+        this.controlPoint2 = controlPoint2;
+        this.endPoint = endPoint;
 
         size = 1024;
     }

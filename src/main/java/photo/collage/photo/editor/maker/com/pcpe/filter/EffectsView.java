@@ -38,26 +38,26 @@ public class EffectsView extends View {
             // top = 250.
             float ratio = ((1.0f * bitmap.getWidth()) / bitmap.getHeight()) * 1.0f;
 
-            float height1 = ((getWidth() * 1.0f) / ratio);
-            float width1 = getWidth();
+            float drawHeight = ((getWidth() * 1.0f) / ratio);
+            float drawWidth = getWidth();
 
-            bounds.top = (getHeight() - height1) / 2;
-            bounds.bottom = (getHeight() - height1) / 2;
+            bounds.top = (getHeight() - drawHeight) / 2;
+            bounds.bottom = (getHeight() - drawHeight) / 2;
             bounds.left = 0;
             bounds.right = 0;
 
             // If fitting to the width would be too tall, it fits to the height instead and centres
             // horizontally.
-            if (height1 > getHeight() * 1.0f) {
-                height1 = getHeight();
-                width1 = (getHeight() * 1.0f) * ratio;
-                bounds.left = (getWidth() - width1) / 2;
-                bounds.right = (getWidth() - width1) / 2;
+            if (drawHeight > getHeight() * 1.0f) {
+                drawHeight = getHeight();
+                drawWidth = (getHeight() * 1.0f) * ratio;
+                bounds.left = (getWidth() - drawWidth) / 2;
+                bounds.right = (getWidth() - drawWidth) / 2;
                 bounds.top = 0;
                 bounds.bottom = 0;
             }
             // Only bounds.left and bounds.top are used here, as offsets.
-            Rect rect = new Rect((int) bounds.left, (int) bounds.top, (int) (width1 + bounds.left), (int) (height1 + bounds.top));
+            Rect rect = new Rect((int) bounds.left, (int) bounds.top, (int) (drawWidth + bounds.left), (int) (drawHeight + bounds.top));
             canvas.clipRect(rect);
             canvas.drawBitmap(bitmap, null, rect, null);
         }

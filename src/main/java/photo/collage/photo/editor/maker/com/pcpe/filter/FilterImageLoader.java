@@ -138,7 +138,7 @@ public class FilterImageLoader {
                 } else if (selectedEffect == FilterType.Sharpen) {
                     bitmap = FilterPresets.sharpen(source);
                 } else if (selectedEffect == FilterType.Blur) {
-                    bitmap = FilterPresets.adjustTone(source, 5);
+                    bitmap = FilterPresets.applyBlur(source, 5);
                 } else if (selectedEffect == FilterType.Gama) {
                     bitmap = FilterPresets.applyGamma(source, 15);
                 } else if (selectedEffect == FilterType.Posterize) {

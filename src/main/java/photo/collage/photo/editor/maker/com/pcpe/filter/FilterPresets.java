@@ -75,7 +75,7 @@ public class FilterPresets {
      * Runs BitmapFilters.blur with level passed through unchanged. Every preset that calls this
      * adds a blur pass, at level 1 or 2 in the presets and 5 for the Blur filter type.
      */
-    public static Bitmap adjustTone(Bitmap source, int level) {
+    public static Bitmap applyBlur(Bitmap source, int level) {
         return BitmapFilters.blur(source, level);
     }
 
@@ -106,7 +106,7 @@ public class FilterPresets {
         source = applySaturation(source, level1);
         int level2;
         level2 = 2;
-        source = adjustTone(source, level2);
+        source = applyBlur(source, level2);
         return source;
     }
 
@@ -117,7 +117,7 @@ public class FilterPresets {
         source = BitmapFilters.sepia(source);
         int level;
         level = 2;
-        source = adjustTone(source, level);
+        source = applyBlur(source, level);
         int level1;
         level1 = 40;
         source = applyContrast(source, level1);
@@ -168,7 +168,7 @@ public class FilterPresets {
         source = applyExposure(source, 2);
         source = applyColorShift(source, -20, -20, 5);
         source = sharpen(source);
-        source = adjustTone(source, 1);
+        source = applyBlur(source, 1);
         source = BitmapFilters.fade(source, 191);
         return source;
     }
@@ -220,7 +220,7 @@ public class FilterPresets {
         source = BitmapFilters.gamma(source, 2);
         source = applyColorShift(source, -4, 30, 10);
         source = applyContrast(source, 10);
-        source = adjustTone(source, 1);
+        source = applyBlur(source, 1);
         source = BitmapFilters.fade(source, 191);
         return source;
     }
@@ -297,7 +297,7 @@ public class FilterPresets {
 
     public static Bitmap hazeLight(Bitmap source) {
         source = BitmapFilters.adjustHsb(source, 14.0f, 0.024f, 0.0f);
-        source = adjustTone(source, 1);
+        source = applyBlur(source, 1);
         source = BitmapFilters.fade(source, 191);
         return source;
     }
@@ -332,7 +332,7 @@ public class FilterPresets {
         source = applyColorShift(source, 0, 0, 14);
         source = BitmapFilters.adjustHsb(source, 8.0f, 0.0f, 0.0f);
         source = applyContrast(source, 11);
-        source = adjustTone(source, 1);
+        source = applyBlur(source, 1);
         source = applyGamma(source, 2);
         return source;
     }

@@ -33,22 +33,22 @@ public class HomeFeatureLayout extends HorizontalScrollView {
     private Bitmap placeholder;
     int selectedIndex = 0;
 
-    public HomeFeatureLayout(Context context1, AttributeSet attrs, int defStyle) {
-        super(context1, attrs, defStyle);
+    public HomeFeatureLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         this.createdAt = System.currentTimeMillis();
     }
 
-    public void setOnItemLockedListener(SelectionListener listener1) {
-        this.listener = listener1;
+    public void setSelectionListener(SelectionListener listener) {
+        this.listener = listener;
     }
 
-    public HomeFeatureLayout(Context context1, AttributeSet attrs) {
-        super(context1, attrs);
+    public HomeFeatureLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.createdAt = System.currentTimeMillis();
     }
 
-    public HomeFeatureLayout(Context context1) {
-        super(context1);
+    public HomeFeatureLayout(Context context) {
+        super(context);
         this.createdAt = System.currentTimeMillis();
     }
 
@@ -58,17 +58,17 @@ public class HomeFeatureLayout extends HorizontalScrollView {
     }
 
     /**
-     * Replaces every child view with one button per AppConfig.effectTypes entry. typeses needs at
+     * Replaces every child view with one button per AppConfig.effectTypes entry. types needs at
      * least that many entries. A listener must be set first, because this ends by calling
      * onSelected.
      */
-    public void populate(Context context1, FilterImageLoader loader1, Bitmap placeholder1, Bitmap fallback1, ArrayList items1, Point size1, FilterType[] typeses) {
-        this.context = context1;
-        this.loader = loader1;
-        this.placeholder = placeholder1;
-        this.items = items1;
-        this.fallback = fallback1;
-        this.size = size1;
+    public void populate(Context context, FilterImageLoader loader, Bitmap placeholder, Bitmap fallback, ArrayList items, Point size, FilterType[] types) {
+        this.context = context;
+        this.loader = loader;
+        this.placeholder = placeholder;
+        this.items = items;
+        this.fallback = fallback;
+        this.size = size;
         this.selectedIndex = 0;
 
         removeAllViews();
@@ -79,23 +79,23 @@ public class HomeFeatureLayout extends HorizontalScrollView {
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         addView(linearLayout);
 
-        // Each button's side is one sixth of size1.x. For example, 1080 gives 180 px, so about six
+        // Each button's side is one sixth of size.x. For example, 1080 gives 180 px, so about six
         // fit across.
-        int h = size1.x / 6;
+        int h = size.x / 6;
         for (int i = 0; i <= AppConfig.effectTypes.length - 1; i++) {
-            RelativeLayout lu = (RelativeLayout) View.inflate(getContext(), R.layout.pcpe_file_pcpe_20, null);
-            lu.setLayoutParams(new ViewGroup.LayoutParams(
+            RelativeLayout cell = (RelativeLayout) View.inflate(getContext(), R.layout.pcpe_file_pcpe_20, null);
+            cell.setLayoutParams(new ViewGroup.LayoutParams(
                     h, h));
-            ImageButton imageButton = (ImageButton) lu.findViewById(R.id.pcpe_img_category);
-            ProgressBar progressBa = (ProgressBar) lu.findViewById(R.id.pcpe_pb);
+            ImageButton imageButton = (ImageButton) cell.findViewById(R.id.pcpe_img_category);
+            ProgressBar progressBar = (ProgressBar) cell.findViewById(R.id.pcpe_pb);
             // The id equals the position, and the tag carries that position's filter type.
             imageButton.setId(i);
             imageButton.setOnClickListener(new FeatureClickListener(
                     this));
-            imageButton.setImageBitmap(placeholder1);
-            imageButton.setTag(typeses[i]);
-            loader1.showFilter(typeses[i], "", context1, imageButton, progressBa);
-            linearLayout.addView(lu);
+            imageButton.setImageBitmap(placeholder);
+            imageButton.setTag(types[i]);
+            loader.showFilter(types[i], "", context, imageButton, progressBar);
+            linearLayout.addView(cell);
         }
 
         // Each populate resets the selection to the first item and notifies the listener.

@@ -6,22 +6,22 @@ import android.widget.ImageView;
 import photo.collage.photo.editor.maker.com.pcpe.filters.FilterType;
 
 /**
- * One queued job: decode the preview for key from url into imageView; container is passed on to
- * the UI update.
+ * One queued job: decode the preview for key from filePath into imageView; progressBar is passed on
+ * to the UI update.
  */
 class ImageLoadRequest {
 	final FilterImageLoader loader;
 	public FilterType key;
 	public ImageView imageView;
-	public String url;
-	public View container;
+	public String filePath;
+	public View progressBar;
 
-	public ImageLoadRequest(FilterImageLoader loader, FilterType key, String url, ImageView imageView, View container) {
+	public ImageLoadRequest(FilterImageLoader loader, FilterType key, String filePath, ImageView imageView, View progressBar) {
 		this.loader = loader;
 		this.key = key;
 		this.imageView = imageView;
-		this.url = url;
-		this.container = container;
+		this.filePath = filePath;
+		this.progressBar = progressBar;
 	}
 
 }

@@ -13,11 +13,11 @@ class ImageUpdateTask implements Runnable {
     final FilterImageLoader loader;
     View progressView;
 
-    public ImageUpdateTask(FilterImageLoader filterImageLoader, Bitmap bitmap1, ImageView imageview, View progressBar) {
+    public ImageUpdateTask(FilterImageLoader loader, Bitmap bitmap, ImageView view, View progressBar) {
 
-        loader = filterImageLoader;
-        bitmap = bitmap1;
-        view = imageview;
+        this.loader = loader;
+        this.bitmap = bitmap;
+        this.view = view;
 
         progressView = progressBar;
     }

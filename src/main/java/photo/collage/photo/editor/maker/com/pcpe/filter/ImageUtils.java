@@ -12,22 +12,22 @@ import photo.collage.photo.editor.maker.com.pcpe.AppConfig;
 public class ImageUtils {
 
 	/**
-	 * Writes path plus ".png" under dcim/folderName on external storage, creating the folder if
+	 * Writes fileName plus ".png" under dcim/folderName on external storage, creating the folder if
 	 * needed; returns false on any exception.
 	 */
-	public static boolean saveBitmap(Bitmap bitmap, int imgW, int imgH, String path) {
+	public static boolean saveBitmap(Bitmap bitmap, int imgW, int imgH, String fileName) {
 		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/");
 		if (!dir.exists())
 			dir.mkdirs();
-		boolean st = false;
-		try (FileOutputStream out = new FileOutputStream(new File(dir, path + ".png"))) {
+		boolean saved = false;
+		try (FileOutputStream out = new FileOutputStream(new File(dir, fileName + ".png"))) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
-			st = true;
+			saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return st;
+		return saved;
 	}
 
 	/**
@@ -55,34 +55,34 @@ public class ImageUtils {
 		return (x < 0) ? 0 : ((x > 255) ? 255 : x);
 	}
 
-	public static Bitmap convolve(Bitmap bit, float[][] kernel) {
-		Bitmap.createBitmap(bit.getWidth(), bit.getHeight(), bit.getConfig());
-		int width = bit.getWidth();
-		int height = bit.getHeight();
+	public static Bitmap convolve(Bitmap bitmap, float[][] kernel) {
+		Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+		int width = bitmap.getWidth();
+		int height = bitmap.getHeight();
 		int width_minus_2 = width - 2;
 		int height_minus_2 = height - 2;
 		int[] source = new int[width * height];
 		int[] result = new int[width * height];
-		bit.getPixels(source, 0, width, 0, 0, width, height);
-		Bitmap myBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		bitmap.getPixels(source, 0, width, 0, 0, width, height);
+		Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		int r1, b1, g1, a1, r, g, b, a, x, y;
-		int ks1 = kernel.length;
-		int ks2 = kernel[0].length;
+		int kernelRows = kernel.length;
+		int kernelCols = kernel[0].length;
 		// The one-pixel border is never written and stays 0 in the result.
 		for (x = 1; x <= width_minus_2; x++) {
 			for (y = 1; y <= height_minus_2; y++) {
-				int[][] pixels = new int[ks1][ks2];
+				int[][] pixels = new int[kernelRows][kernelCols];
 				// pick a piece of image with size = size of kernel
-				for (int l = 0; l < ks1; l++) {
-					for (int c = 0; c < ks2; c++) {
+				for (int l = 0; l < kernelRows; l++) {
+					for (int c = 0; c < kernelCols; c++) {
 						pixels[l][c] = source[(y - 1 + l) * width + x - 1 + c];
 					}
 				}
 				r1 = b1 = g1 = a1 = 0;
 				// multiply every value of the filter with corresponding image
 				// pixel
-				for (int i = 0; i < ks1; i++) {
-					for (int j = 0; j < ks2; j++) {
+				for (int i = 0; i < kernelRows; i++) {
+					for (int j = 0; j < kernelCols; j++) {
 						// Compound assignment truncates each float product sum back to int.
 						a1 += Color.alpha(pixels[i][j]) * kernel[i][j];
 						r1 += Color.red(pixels[i][j]) * kernel[i][j];
@@ -98,8 +98,8 @@ public class ImageUtils {
 				result[y * width + x] = Color.argb(a, r, g, b);
 			}
 		}
-		myBitmap.setPixels(result, 0, width, 0, 0, width, height);
-		return myBitmap;
+		output.setPixels(result, 0, width, 0, 0, width, height);
+		return output;
 	}
 
 	public static int lerp(float f, int start, int end) {

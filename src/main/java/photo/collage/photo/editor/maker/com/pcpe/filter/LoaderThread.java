@@ -32,19 +32,19 @@ class LoaderThread extends Thread {
 						loader.taskQueue.queue.wait();
 				}
 				if (loader.taskQueue.queue.size() != 0) {
-					ImageLoadRequest photoToLoad;
+					ImageLoadRequest request;
 					synchronized (loader.taskQueue.queue) {
-						photoToLoad = (ImageLoadRequest) loader.taskQueue.queue.pop();
+						request = (ImageLoadRequest) loader.taskQueue.queue.pop();
 					}
-					Bitmap bmp = loader.decodeFilter(photoToLoad.key, photoToLoad.url);
+					Bitmap bmp = loader.decodeFilter(request.key, request.filePath);
 					// The cache keeps only a weak reference, so the bitmap can be reclaimed once
 					// no view holds it.
-					loader.bitmapCache.put(photoToLoad.key, new WeakReference<Bitmap>(bmp));
+					loader.bitmapCache.put(request.key, new WeakReference<Bitmap>(bmp));
 					// The view may have been reused for another filter since the request was
 					// queued; only a matching tag gets the bitmap, though the cache is filled
 					// either way.
-					if (((FilterType) photoToLoad.imageView.getTag()).equals(photoToLoad.key)) {
-						((Activity) photoToLoad.imageView.getContext()).runOnUiThread(new ImageUpdateTask(loader, bmp, photoToLoad.imageView, photoToLoad.container));
+					if (((FilterType) request.imageView.getTag()).equals(request.key)) {
+						((Activity) request.imageView.getContext()).runOnUiThread(new ImageUpdateTask(loader, bmp, request.imageView, request.progressBar));
 					}
 				}
 				if (Thread.interrupted())

@@ -52,10 +52,10 @@ public class BitmapLoader {
      * must use only the returned bitmap.
      */
     public static Bitmap correctOrientation(Bitmap bitmap, String path) {
-        Bitmap roatedBitmap = bitmap;
+        Bitmap result = bitmap;
         try {
-            ExifInterface ei = new ExifInterface(path);
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            ExifInterface exif = new ExifInterface(path);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             Bitmap rotatedBitmap = null;
             float angle = 0;
             if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
@@ -70,12 +70,12 @@ public class BitmapLoader {
                 rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
                 bitmap.recycle();
-                roatedBitmap = rotatedBitmap;
+                result = rotatedBitmap;
             }
         } catch (Exception e) {
 
         }
-        return roatedBitmap;
+        return result;
     }
 
     /**
@@ -83,17 +83,17 @@ public class BitmapLoader {
      * the MediaStore DATA column; otherwise it is the uri path. The file is then decoded in two
      * passes.
      */
-    public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight, boolean isFromCamera, Uri mImageCaptureUri, String filePath) {
+    public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight, boolean isFromCamera, Uri imageUri, String filePath) {
         if (filePath == null) {
             if (isFromCamera) {
-                Cursor cursor = context.getContentResolver().query(mImageCaptureUri,
+                Cursor cursor = context.getContentResolver().query(imageUri,
                         new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
                 if (cursor.moveToFirst()) {
                     filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 }
                 cursor.close();
             } else {
-                filePath = mImageCaptureUri.getPath();
+                filePath = imageUri.getPath();
             }
         }
         // First decode with inJustDecodeBounds=true to check dimensions

@@ -29,10 +29,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private boolean saved;
 
 
-    public SaveBitmapTask(Activity activity1, Bitmap bitmap1) {
+    public SaveBitmapTask(Activity activity, Bitmap bitmap) {
         super();
-        activity = activity1;
-        bitmap = bitmap1;
+        this.activity = activity;
+        this.bitmap = bitmap;
         // The activity must implement StringCallback, or this cast throws.
         callback = (StringCallback) activity;
     }
@@ -75,11 +75,11 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         String path = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
         // The millisecond timestamp keeps successive saves from sharing a name.
         String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
-        File f = new File(path);
-        if (!f.exists()) {
-            f.mkdirs();
+        File dir = new File(path);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        File file = new File(f, fileName + ".png");
+        File file = new File(dir, fileName + ".png");
         try {
             savedPath = file.getAbsolutePath();
 
