@@ -1,5 +1,6 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
@@ -24,17 +25,15 @@ class AlignToggleListener implements OnClickListener {
         // Cycles the text alignment: center -> left -> right -> center
         if (this.activity.alignMode == 1) {
             this.activity.alignMode = 2;
-            // Gravity 3 is LEFT and 5 is RIGHT. 17 is CENTER, which is CENTER_VERTICAL 16 combined
-            // with CENTER_HORIZONTAL 1.
-            this.activity.textEditor.setGravity(3);
+            this.activity.textEditor.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.ic_text_lib_align_left);
         } else if (this.activity.alignMode == 2) {
             this.activity.alignMode = 3;
-            this.activity.textEditor.setGravity(5);
+            this.activity.textEditor.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.ic_text_lib_align_right);
         } else if (this.activity.alignMode == 3) {
             this.activity.alignMode = 1;
-            this.activity.textEditor.setGravity(17);
+            this.activity.textEditor.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.ic_text_lib_align_center);
         }
     }

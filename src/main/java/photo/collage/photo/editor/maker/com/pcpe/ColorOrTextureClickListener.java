@@ -1,5 +1,6 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.View.OnClickListener;
 
@@ -19,8 +20,8 @@ class ColorOrTextureClickListener implements OnClickListener {
     public void onClick(View view) {
         // The palette entry opens a color picker; any other entry applies its drawable as texture
         if (CollageApp.borderStyleIds[view.getId()] == R.drawable.ic_text_lib_palette) {
-            // -65536 is 0xFFFF0000, opaque red, used as the picker's starting colour.
-            new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorPickListener(this)).show();
+            // Opaque red is the picker's starting colour.
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TextureColorPickListener(this)).show();
         } else {
             this.activity.stickerView.setTexture(this.activity.addBlurShadow(this.activity.maskTexture(CollageApp.borderStyleIds[view.getId()])));
         }

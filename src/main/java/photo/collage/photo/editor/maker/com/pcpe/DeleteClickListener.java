@@ -30,11 +30,11 @@ class DeleteClickListener implements View.OnClickListener {
             if (new File(PCPE_ACT_20.imagePath).isFile() && new File(PCPE_ACT_20.imagePath).delete()) {
                 // API 19 and above ask for a scan of the single deleted file, while older versions
                 // get a whole-storage MEDIA_MOUNTED broadcast.
-                if (Build.VERSION.SDK_INT > 18) {
-                    this.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(PCPE_ACT_20.imagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    this.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(PCPE_ACT_20.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    this.owner.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    this.owner.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(this.owner, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }

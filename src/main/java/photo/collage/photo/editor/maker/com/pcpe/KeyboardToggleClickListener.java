@@ -23,9 +23,8 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 		activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService( Context.INPUT_METHOD_SERVICE);
-        // 2 and 1 are InputMethodManager.SHOW_FORCED and HIDE_IMPLICIT_ONLY. The keyboard is
-        // toggled, not just shown.
-        inputMethodManager.toggleSoftInput(2, 1);
+        // The keyboard is toggled, not just shown.
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 	
 }

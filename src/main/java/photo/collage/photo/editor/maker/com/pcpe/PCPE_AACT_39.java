@@ -23,8 +23,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -285,8 +287,8 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             return;
         }
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if ((obj instanceof BitmapSticker) && !((BitmapSticker) obj).isSelected()) {
             this.selectedSticker = (BitmapSticker) obj;
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
@@ -427,7 +429,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         this.alignMode = 1;
         this.bgColor = 0;
-        this.textEditor.setGravity(17);
+        this.textEditor.setGravity(Gravity.CENTER);
         this.textEditor.setOnFocusChangeListener(new ShapeFocusLossListener(this));
         this.opacitySeek.setOnSeekBarChangeListener(new ShapeBackgroundAlphaSeekListener(this));
         this.keyboardButton.setOnClickListener(new ToolbarKeyboardClickListener(this));
@@ -510,7 +512,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             e.printStackTrace();
             return false;
         }
-        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         return true;
     }
 

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -89,7 +90,7 @@ public class PCPE_ACT_20 extends Activity {
         deleteDialog.setContentView(R.layout.pcpe_file_pcpe_14);
 
         // A transparent window background means only the dialog layout's own drawing is visible.
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The user must pick yes or no; touching outside does not dismiss the dialog.
         deleteDialog.setCanceledOnTouchOutside(false);
         ImageView yesBtn = (ImageView) deleteDialog.findViewById(R.id.pcpe_dd_img_yes);

@@ -3,6 +3,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -94,7 +95,7 @@ public class PCPE_ACT_25 extends Activity {
         final Dialog exitDialog = new Dialog(PCPE_ACT_25.this);
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exitDialog.setContentView(R.layout.pcpe_file_pcpe_4);
-        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         exitDialog.setCanceledOnTouchOutside(false);
         TextView message = (TextView) exitDialog.findViewById(R.id.pcpe_dd_top_write);
         message.setText("Are you sure you want to exit ?");

@@ -30,8 +30,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -260,11 +262,11 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                 this.adView = (AdView) findViewById(R.id.mainLayout1);
                 // The banner is made visible either way, and an ad is requested only with a
                 // network connection. Any failure here is ignored so the editor still opens.
-                this.adView.setVisibility(0);
+                this.adView.setVisibility(View.VISIBLE);
                 this.adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
             } else {
                 this.adView = (AdView) findViewById(R.id.mainLayout1);
-                this.adView.setVisibility(0);
+                this.adView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -301,7 +303,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textStyleLayout = (LinearLayout) findViewById(R.id.pcpe_lin_text_style);
         this.texturesLayout = (LinearLayout) findViewById(R.id.pcpe_lin_texture);
         populateTextureTabs();
-        this.texturePanel.setVisibility(8);
+        this.texturePanel.setVisibility(View.GONE);
         this.topBar = findViewById(R.id.pcpe_include_topbar);
         // screenSize is set here, before initFrame receives it and before any photo is placed.
         this.screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
@@ -317,7 +319,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         initTextListeners();
         this.stickerList.clear();
         this.expandLayout = (LinearLayout) findViewById(R.id.pcpe_include_expande);
-        this.expandLayout.setVisibility(4);
+        this.expandLayout.setVisibility(View.INVISIBLE);
         this.stickerView.initFrame(this.frameId, addButtonBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
         // The texture comes at random from the category icons. It is built after initFrame,
@@ -443,7 +445,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
 
 
     /**
-     * The picker always opens at opaque red (-65536 is 0xFFFF0000). Callers set textColorMode
+     * The picker always opens at opaque red. Callers set textColorMode
      * first: false from the freehand color button, true from the text color button.
      */
     public void openColorPicker() {
@@ -453,7 +455,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         } else {
             prefs.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(this, -65536, true, new DrawColorPickerListener(this, prefs)).show();
+        new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickerListener(this, prefs)).show();
     }
 
     @Override
@@ -471,8 +473,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             // outline.
             this.touchInfo = touchInfo;
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
             dialog.setCancelable(false);
             dialog.show();
@@ -486,9 +488,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             return;
         }
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.pcpe_file_pcpe_14);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         ImageView imageView_yes = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_yes);
         ImageView imageView_no = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_no);
@@ -544,8 +546,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         // region is 1-based here. addPhoto and replacePhoto read frame data at
         // rectIndex - 1.
         this.rectIndex = region;
-        this.expandLayout.setVisibility(8);
-        this.topBar.setVisibility(8);
+        this.expandLayout.setVisibility(View.GONE);
+        this.topBar.setVisibility(View.GONE);
         this.stickerView.setFreeHandDrawMode(false);
         openImagePicker();
     }
@@ -675,17 +677,17 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerView.setFreeHandDrawMode(false);
         this.stickerView.setFreeHandDrawMode(false);
         if (this.expandLayout.isShown()) {
-            this.expandLayout.setVisibility(8);
+            this.expandLayout.setVisibility(View.GONE);
         } else if (this.topBar.isShown()) {
-            this.topBar.setVisibility(8);
+            this.topBar.setVisibility(View.GONE);
         } else if (this.texturePanel.isShown()) {
-            this.texturePanel.setVisibility(8);
+            this.texturePanel.setVisibility(View.GONE);
         } else if (this.stickerPanel.isShown()) {
-            this.stickerPanel.setVisibility(8);
+            this.stickerPanel.setVisibility(View.GONE);
         } else if (this.textStyleLayout.isShown()) {
-            this.textStyleLayout.setVisibility(8);
+            this.textStyleLayout.setVisibility(View.GONE);
         } else if (this.templatePanel.isShown()) {
-            this.templatePanel.setVisibility(8);
+            this.templatePanel.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -716,21 +718,20 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             applyFrameLayout(this.frameId);
             this.stickerView.invalidate();
         }
-        this.templatePanel.setVisibility(8);
+        this.templatePanel.setVisibility(View.GONE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean z = true;
-        // -1 is RESULT_OK. Any other result code reports RESULT_CANCELED (0) to this activity's
-        // own caller.
-        if (resultCode == -1) {
+        // Any other result code reports RESULT_CANCELED to this activity's own caller.
+        if (resultCode == RESULT_OK) {
             String path;
             switch (requestCode) {
                 // Request 100 comes from openImagePicker and adds the picked photo to the current
                 // rect.
                 case 100:
-                    if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+                    if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
                         new AddPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
                     }
                     break;
@@ -748,7 +749,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                     break;
                 // Request 105 replaces the photo chosen in onItem.
                 case 105:
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         path = data.getStringExtra("path");
                         if (path != null) {
                             new ReplacePhotoTask(this, path).execute(new String[]{path});
@@ -767,7 +768,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                     break;
             }
         } else {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
     }
 
@@ -776,70 +777,70 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         if (v.getId() == R.id.pcpe_layout_draw_freehand) {
             if (this.topBar.isShown()) {
                 this.stickerView.setFreeHandDrawMode(false);
-                this.topBar.setVisibility(8);
+                this.topBar.setVisibility(View.GONE);
                 return;
             }
             this.stickerView.setFreeHandDrawMode(true);
-            this.expandLayout.setVisibility(8);
-            this.texturePanel.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.textStyleLayout.setVisibility(8);
-            this.templatePanel.setVisibility(8);
-            this.topBar.setVisibility(0);
+            this.expandLayout.setVisibility(View.GONE);
+            this.texturePanel.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.textStyleLayout.setVisibility(View.GONE);
+            this.templatePanel.setVisibility(View.GONE);
+            this.topBar.setVisibility(View.VISIBLE);
             this.topBar.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
         } else if (v.getId() == R.id.pcpe_image_sticker) {
             this.stickerView.setFreeHandDrawMode(false);
-            if (this.stickerPanel.getVisibility() == 0) {
-                this.stickerPanel.setVisibility(8);
+            if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+                this.stickerPanel.setVisibility(View.GONE);
                 return;
             }
-            this.expandLayout.setVisibility(8);
-            this.textStyleLayout.setVisibility(8);
-            this.texturePanel.setVisibility(8);
-            this.topBar.setVisibility(8);
-            this.templatePanel.setVisibility(8);
+            this.expandLayout.setVisibility(View.GONE);
+            this.textStyleLayout.setVisibility(View.GONE);
+            this.texturePanel.setVisibility(View.GONE);
+            this.topBar.setVisibility(View.GONE);
+            this.templatePanel.setVisibility(View.GONE);
             openStickerDialog();
         } else if (v.getId() == R.id.pcpe_stickers_img_done) {
-            this.stickerPanel.setVisibility(8);
+            this.stickerPanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.pcpe_for_add_templates) {
             this.stickerView.setFreeHandDrawMode(false);
-            if (this.templatePanel.getVisibility() == 0) {
-                this.templatePanel.setVisibility(8);
+            if (this.templatePanel.getVisibility() == View.VISIBLE) {
+                this.templatePanel.setVisibility(View.GONE);
                 return;
             }
-            this.expandLayout.setVisibility(8);
-            this.textStyleLayout.setVisibility(8);
-            this.texturePanel.setVisibility(8);
-            this.topBar.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.templatePanel.setVisibility(0);
+            this.expandLayout.setVisibility(View.GONE);
+            this.textStyleLayout.setVisibility(View.GONE);
+            this.texturePanel.setVisibility(View.GONE);
+            this.topBar.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.templatePanel.setVisibility(View.VISIBLE);
             this.templatePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
         } else if (v.getId() == R.id.pcpe_layout_add_texture) {
             this.stickerView.setFreeHandDrawMode(false);
-            if (this.texturePanel.getVisibility() == 0) {
-                this.texturePanel.setVisibility(8);
+            if (this.texturePanel.getVisibility() == View.VISIBLE) {
+                this.texturePanel.setVisibility(View.GONE);
                 return;
             }
             this.texturePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_up_anim));
-            this.expandLayout.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.textStyleLayout.setVisibility(8);
-            this.templatePanel.setVisibility(8);
-            this.texturePanel.setVisibility(0);
-            this.topBar.setVisibility(8);
+            this.expandLayout.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.textStyleLayout.setVisibility(View.GONE);
+            this.templatePanel.setVisibility(View.GONE);
+            this.texturePanel.setVisibility(View.VISIBLE);
+            this.topBar.setVisibility(View.GONE);
         } else if (v.getId() == R.id.pcpe_img_done_color) {
-            this.texturePanel.setVisibility(8);
+            this.texturePanel.setVisibility(View.GONE);
         } else if (v.getId() == R.id.pcpe_add_txt_templates) {
             this.stickerView.setFreeHandDrawMode(false);
-            if (this.expandLayout.getVisibility() == 0) {
-                this.expandLayout.setVisibility(8);
+            if (this.expandLayout.getVisibility() == View.VISIBLE) {
+                this.expandLayout.setVisibility(View.GONE);
                 return;
             }
-            this.textStyleLayout.setVisibility(8);
-            this.texturePanel.setVisibility(8);
-            this.stickerPanel.setVisibility(8);
-            this.templatePanel.setVisibility(8);
-            this.topBar.setVisibility(8);
+            this.textStyleLayout.setVisibility(View.GONE);
+            this.texturePanel.setVisibility(View.GONE);
+            this.stickerPanel.setVisibility(View.GONE);
+            this.templatePanel.setVisibility(View.GONE);
+            this.topBar.setVisibility(View.GONE);
             openTextEditor();
         } else if (v.getId() == R.id.pcpe_fh_lin_undo) {
             // Undo and redo turn freehand mode back on before acting.
@@ -851,16 +852,16 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         } else if (v.getId() == R.id.pcpe_fh_lin_done) {
             this.stickerView.setFreeHandDrawMode(false);
             if (this.topBar.isShown()) {
-                this.topBar.setVisibility(8);
+                this.topBar.setVisibility(View.GONE);
             }
         } else if (v.getId() == R.id.pcpe_fh_lin_brush) {
             this.stickerView.setFreeHandDrawMode(true);
             // isShown also needs every parent visible, so the brush bar can read as hidden while
             // its own visibility is VISIBLE.
             if (this.brushSeek.isShown()) {
-                this.brushSeek.setVisibility(4);
+                this.brushSeek.setVisibility(View.INVISIBLE);
             } else {
-                this.brushSeek.setVisibility(0);
+                this.brushSeek.setVisibility(View.VISIBLE);
             }
         } else if (v.getId() == R.id.pcpe_fh_lin_color) {
             this.stickerView.setFreeHandDrawMode(true);
@@ -868,16 +869,16 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             openColorPicker();
         } else if (v.getId() == R.id.pcpe_img_done) {
             addTextSticker();
-            // INVISIBLE (4) rather than GONE keeps the row's layout space.
-            this.expandLayout.setVisibility(4);
+            // INVISIBLE rather than GONE keeps the row's layout space.
+            this.expandLayout.setVisibility(View.INVISIBLE);
             this.expandLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.top_to_bottom_anim));
-            this.textStyleLayout.setVisibility(0);
+            this.textStyleLayout.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.pcpe_img_color) {
             this.stickerView.setFreeHandDrawMode(false);
             this.textColorMode = true;
             openColorPicker();
         } else if (v.getId() == R.id.pcpe__img_front_done) {
-            this.textStyleLayout.setVisibility(8);
+            this.textStyleLayout.setVisibility(View.GONE);
         } else if (v.getId() == R.id.pcpe_img_save) {
             try {
                 // Saving is allowed only once every rect of the frame holds a photo.
@@ -916,8 +917,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
-        // 17 is Gravity.CENTER.
-        this.textEditor.setGravity(17);
+        this.textEditor.setGravity(Gravity.CENTER);
         this.opacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         this.okButton.setOnClickListener(new TextApplyClickListener(this));
         this.bgColorButton.setOnClickListener(new BgColorClickListener(this));
@@ -925,7 +925,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textColorButton.setOnClickListener(new TextColorClickListener(this));
         this.fontButton.setOnClickListener(new FontClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboardFor(Context context, View view) {
@@ -996,8 +996,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         int[] offsetXY = new int[2];
         Bitmap alphaBitmap = source.extractAlpha(paint, offsetXY);
         Paint shadowPaint = new Paint();
-        // -16777216 is 0xFF000000, opaque black.
-        shadowPaint.setColor(-16777216);
+        shadowPaint.setColor(Color.BLACK);
         canvas.drawBitmap(alphaBitmap, (float) offsetXY[0], (float) offsetXY[1], shadowPaint);
         // The mask is recycled once drawn; source is left for the caller.
         alphaBitmap.recycle();
@@ -1019,7 +1018,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         // #123123 acts as a marker color here: it opens the custom picker instead of being
         // applied.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
             this.textEditor.setTextColor(color);
         }
@@ -1030,7 +1029,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent. Any
         // change resets the opacity bar to full, 255.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBgColor = 0;
             this.textEditor.setBackgroundColor(0);
@@ -1112,7 +1111,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
                 dir.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File file = new File(dirPath, FileNameHolder.fileName + ".png");
             mediaScanIntent.setData(Uri.fromFile(file));
             file.createNewFile();

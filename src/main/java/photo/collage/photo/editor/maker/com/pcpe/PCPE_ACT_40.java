@@ -26,8 +26,10 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -240,8 +242,8 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             return;
         }
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if ((obj instanceof BitmapSticker) && !((BitmapSticker) obj).isSelected()) {
             this.selectedSticker = (BitmapSticker) obj;
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
@@ -412,7 +414,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         this.alignMode = 1;
-        this.textEditor.setGravity(17);
+        this.textEditor.setGravity(Gravity.CENTER);
         this.textEditor.setOnFocusChangeListener(new FocusLossListener(this));
         this.opacitySeek.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         this.okButton.setOnClickListener(new TextConfirmListener(this));
@@ -449,7 +451,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     @Override
     public void onTextColorPicked(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
         } else {
             this.textEditor.setTextColor(color);
         }
@@ -461,7 +463,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     @Override
     public void onTextBgColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextBackgroundColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextBackgroundColorPickListener(this)).show();
         } else {
             this.backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
             this.textEditor.setBackgroundColor(this.backgroundColor);

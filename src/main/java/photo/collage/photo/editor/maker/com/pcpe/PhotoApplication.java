@@ -36,10 +36,9 @@ public class PhotoApplication extends Application {
 
     /**
      * Returns true only when there is an active network that is connected or connecting.
-     * "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
      */
     public static boolean isNetworkAvailable(Context ctx) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             return true;

@@ -21,10 +21,10 @@ class ShapeFontClickListener implements OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_AACT_39.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.bgColorGrid.setVisibility(8);
-        this.activity.bgColorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.bgColorGrid.setVisibility(View.GONE);
+        this.activity.bgColorLayout.setVisibility(View.GONE);
         // A new FontGridAdapter over fontPaths is built on every click and kept in
         // fontAdapter.
         this.activity.fontAdapter = new FontGridAdapter(this.activity, R.layout.pcpe_file_pcpe_32, this.activity.fontPaths, this.activity);

@@ -1,5 +1,6 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
+import android.content.Context;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.inputmethod.InputMethodManager;
@@ -12,8 +13,8 @@ class ShowKeyboardListener implements OnClickListener {
     }
 
     /**
-     * Highlights the keyboard button, then toggles the soft input with flags 2 (SHOW_FORCED) and 1
-     * (HIDE_IMPLICIT_ONLY). Because it toggles, a tap can also hide the keyboard.
+     * Highlights the keyboard button, then toggles the soft input with SHOW_FORCED and
+     * HIDE_IMPLICIT_ONLY. Because it toggles, a tap can also hide the keyboard.
      */
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.color.text_lib_toolbar_button_bg_pressed);
@@ -22,6 +23,6 @@ class ShowKeyboardListener implements OnClickListener {
         this.activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

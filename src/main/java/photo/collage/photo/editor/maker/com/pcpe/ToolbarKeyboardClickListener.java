@@ -1,5 +1,6 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,6 +25,6 @@ class ToolbarKeyboardClickListener implements View.OnClickListener
 		activity.bgColorButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-		((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+		((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

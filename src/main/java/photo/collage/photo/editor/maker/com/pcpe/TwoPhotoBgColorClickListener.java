@@ -22,11 +22,10 @@ class TwoPhotoBgColorClickListener implements OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.bgColorGrid.setVisibility(0);
-        this.activity.bgColorLayout.setVisibility(0);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.bgColorGrid.setVisibility(View.VISIBLE);
+        this.activity.bgColorLayout.setVisibility(View.VISIBLE);
         // A new adapter over ToolType.colorList is built on every click and kept in bgColorAdapter.
         this.activity.bgColorAdapter = new ColorGridAdapter(this.activity, R.layout.pcpe_file_pcpe_45, ToolType.colorList, this.activity);
         this.activity.bgColorGrid.setAdapter(this.activity.bgColorAdapter);

@@ -22,11 +22,10 @@ class TwoPhotoTextColorClickListener implements OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.bgColorGrid.setVisibility(8);
-        this.activity.bgColorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.bgColorGrid.setVisibility(View.GONE);
+        this.activity.bgColorLayout.setVisibility(View.GONE);
         // A new PaletteGridAdapter over ToolType.colorList is built on every click and kept in
         // textColorAdapter.
         this.activity.textColorAdapter = new PaletteGridAdapter(this.activity, R.layout.pcpe_file_pcpe_45, ToolType.colorList, this.activity);

@@ -74,8 +74,7 @@ public class HomeFeatureLayout extends HorizontalScrollView {
         removeAllViews();
 
         LinearLayout linearLayout = new LinearLayout(getContext());
-        // -1 is MATCH_PARENT for both dimensions.
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         addView(linearLayout);
 

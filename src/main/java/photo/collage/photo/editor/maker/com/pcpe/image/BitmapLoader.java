@@ -21,9 +21,9 @@ public class BitmapLoader {
         final int width = options.outWidth;
         int inSampleSize = 1;
 
-        // EXIF orientations 6 and 8 are the 90 and 270 degree rotations. The target width and
-        // height are swapped so the limits apply to the image as it will be shown.
-        if ((height > reqWidth || width > reqHeight) && (orientation == 8 || orientation == 6)) {
+        // For the 90 and 270 degree rotations the target width and height are swapped so the
+        // limits apply to the image as it will be shown.
+        if ((height > reqWidth || width > reqHeight) && (orientation == ExifInterface.ORIENTATION_ROTATE_270 || orientation == ExifInterface.ORIENTATION_ROTATE_90)) {
             inSampleSize = Math.round((float) height / (float) reqWidth);
             inSampleSize = Math.min(inSampleSize, Math.round((float) width / (float) reqHeight));
         } else if (height > reqHeight || width > reqWidth) {
