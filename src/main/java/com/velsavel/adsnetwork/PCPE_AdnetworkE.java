@@ -36,8 +36,8 @@ public class PCPE_AdnetworkE extends Activity {
 			// The package name is appended so AdLoadTask can match this prefix against each
 			// entry's "ap_link".
 			PhotoApplication.marketDetailsPrefix = PhotoApplication.marketUrlPrefix + getPackageName();
-			closeButton = (Button) findViewById(R.id.btn_ad_close);
-			backButton = (Button) findViewById(R.id.btn_ad_back);
+			closeButton = findViewById(R.id.btn_ad_close);
+			backButton = findViewById(R.id.btn_ad_back);
 			closeButton.setOnClickListener(new CloseClickListener(this));
 			backButton.setOnClickListener(new BackClickListener(this));
 		} catch (Exception e) {
@@ -70,7 +70,7 @@ public class PCPE_AdnetworkE extends Activity {
 	 */
 	final void loadAdGrid() {
 		try {
-			adGrid = (GridView) findViewById(R.id.Grid_ad);
+			adGrid = findViewById(R.id.Grid_ad);
 			adAdapter = new AdGridAdapter(PCPE_AdnetworkE.this,
 					AdsNetworkConfig.iconUrls);
 			adGrid.setAdapter(adAdapter);

@@ -7,9 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -64,10 +61,10 @@ public class AlbumAdapter extends BaseAdapter {
 
         if (holder == null) {
             holder = new AlbumViewHolder(this);
-            holder.container = (LinearLayout) row.findViewById(R.id.pcpe_lin_main);
-            holder.thumbnail = (ImageView) row.findViewById(R.id.pcpe_img_letstart);
+            holder.container = row.findViewById(R.id.pcpe_lin_main);
+            holder.thumbnail = row.findViewById(R.id.pcpe_img_letstart);
 
-            holder.nameText = (TextView) row.findViewById(R.id.pcpe_txt_album_name);
+            holder.nameText = row.findViewById(R.id.pcpe_txt_album_name);
 
             // Each newly built holder switches thumbnail loading back on.
             owner.loadImages = true;

@@ -61,9 +61,9 @@ public class AlbumPicker {
 
         new ArrayList();
 
-        albumList = (ListView) this.container.findViewById(R.id.pcpe_list_album_img);
-        imageGrid = (GridView) this.container.findViewById(R.id.pcpe_grid_album);
-        emptyText = (TextView) this.container.findViewById(R.id.pcpe_txt_suggest);
+        albumList = this.container.findViewById(R.id.pcpe_list_album_img);
+        imageGrid = this.container.findViewById(R.id.pcpe_grid_album);
+        emptyText = this.container.findViewById(R.id.pcpe_txt_suggest);
 
         albumList.setAdapter(albumAdapter);
         albumList.setOnScrollListener(new ScrollStateListener(this));

@@ -70,13 +70,13 @@ public class AppListAdapter extends BaseAdapter
 		}
 		try
 		{
-			ImageView imgAppIcon = (ImageView)rowView.findViewById(R.id.img_appicon);
+			ImageView imgAppIcon = rowView.findViewById(R.id.img_appicon);
 
 			// The icon side is screenWidth / 3.3, so 1080 gives 327 px.
 			imgAppIcon.getLayoutParams().width = (int)(PhotoApplication.screenWidth / 3.3);
 			imgAppIcon.getLayoutParams().height = (int)(PhotoApplication.screenWidth / 3.3);
 
-			final ProgressBar progressBar = (ProgressBar)rowView.findViewById(R.id.progressbar_ad);
+			final ProgressBar progressBar = rowView.findViewById(R.id.progressbar_ad);
 
 			ImageLoader.getInstance().displayImage((String)AdsNetworkConfig.appIcons.get(position), imgAppIcon, activity.displayOptions, new AdImageLoadListener(this, progressBar), new AdImageProgressListener(this, progressBar));
 

@@ -49,8 +49,8 @@ public class CollageAdapter extends ArrayAdapter {
         // suppression.
         View v = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_34, parent, false);
 
-        ImageView img = (ImageView) v.findViewById(R.id.pcpe_img_asd);
-        TextView txt = (TextView) v.findViewById(R.id.pcpe_txt_asd);
+        ImageView img = v.findViewById(R.id.pcpe_img_asd);
+        TextView txt = v.findViewById(R.id.pcpe_txt_asd);
 
         // The thumbnail is a square of gridImageWidth / 2.5, with the fraction truncated. For
         // example, 1080 gives 432 px.

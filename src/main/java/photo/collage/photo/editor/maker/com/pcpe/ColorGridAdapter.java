@@ -58,7 +58,7 @@ public class ColorGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a new cell on every call; convertView is never reused.
         convertView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_45, parent, false);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.pcpe_img_letstart);
+        ImageView imageView = convertView.findViewById(R.id.pcpe_img_letstart);
         // Each cell's id is its colour value, which a tap passes on, so the array needs at least
         // two entries before real colours begin.
         imageView.setId(colors[position]);

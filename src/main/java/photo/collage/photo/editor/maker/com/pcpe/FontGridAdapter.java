@@ -57,7 +57,7 @@ public class FontGridAdapter extends BaseAdapter {
         // Inflates a new cell on every call, so the typeface below is also created again each time
         // a cell is shown.
         convertView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_32, parent, false);
-        TextView textView = (TextView) convertView.findViewById(R.id.pcpe_txt_grid_item);
+        TextView textView = convertView.findViewById(R.id.pcpe_txt_grid_item);
         textView.setTag(fontNames[position]);
          // fontNames entries are asset-relative paths; a name missing from assets makes
          // createFromAsset throw.

@@ -55,7 +55,7 @@ public class FrameStickerAdapter extends BaseAdapter {
 	{
 		// Inflates a new cell on every call; convertView is never reused.
 		convertView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_45,parent,false);
-		ImageView imageView = (ImageView) convertView.findViewById(R.id.pcpe_img_letstart);
+		ImageView imageView = convertView.findViewById(R.id.pcpe_img_letstart);
 		// The drawable id doubles as the view id, so FrameItemClickListener can read it back from
 		// the view.
 		imageView.setId(values[position]);

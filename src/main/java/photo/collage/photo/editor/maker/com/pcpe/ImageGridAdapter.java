@@ -58,7 +58,7 @@ public class ImageGridAdapter extends BaseAdapter {
             row = this.inflater.inflate(R.layout.pcpe_file_pcpe_36, null);
         }
 
-        ImageView thumbnail = (ImageView) row.findViewById(R.id.pcpe_img_letstart);
+        ImageView thumbnail = row.findViewById(R.id.pcpe_img_letstart);
 
         owner.imageLoader.displayImage("file://" + ((String) owner.images.get(position)), thumbnail, owner.displayOptions, new ImageGridImageListener(this));
         return row;

@@ -38,8 +38,8 @@ public class LoadingDialog {
         dialog.setContentView(activity.getLayoutInflater().inflate(R.layout.pcpe_file_pcpe_29, null));
         dialog.setCancelable(false);
         
-        imageView = (ImageView) dialog.findViewById(R.id.pcpe_img_process);
-        messageView = (TextView) dialog.findViewById(R.id.pcpe_txt_process_msg);
+        imageView = dialog.findViewById(R.id.pcpe_img_process);
+        messageView = dialog.findViewById(R.id.pcpe_txt_process_msg);
         
     	// Assumes the layout's image holds an AnimationDrawable. Any other drawable throws
     	// ClassCastException here.

@@ -107,7 +107,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new AdCloseListener(this));
         loadInterstitial();
-        this.adView = (AdView) findViewById(R.id.mainLayout1);
+        this.adView = findViewById(R.id.mainLayout1);
         if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
             this.adView.loadAd(new AdRequest.Builder().build());
         }
@@ -115,11 +115,11 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         findViewById(R.id.pcpe_for_add_templates).setVisibility(View.GONE);
         this.topBar = findViewById(R.id.pcpe_include_topbar);
         this.texturePanel = findViewById(R.id.pcpe_include_texture);
-        this.brushSeek = (SeekBar) findViewById(R.id.pcpe_fh_sb_brush);
+        this.brushSeek = findViewById(R.id.pcpe_fh_sb_brush);
         this.brushSeek.setMax(50);
         this.brushSeek.setProgress(this.brushSize);
         this.brushSeek.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
-        LinearLayout textures = (LinearLayout) findViewById(R.id.pcpe_lin_texture);
+        LinearLayout textures = findViewById(R.id.pcpe_lin_texture);
         LayoutInflater inflater = getLayoutInflater();
         // TextureClickListener reads the tab's id as its index in borderStyleDrawables.
         for (int i = 0; i < CollageApplication.borderStyleDrawables.length; i++) {
@@ -130,7 +130,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             textures.addView(tab);
         }
         this.windowSize = getWindowSize();
-        this.stickerView = (PCPE_ACT_43) findViewById(R.id.pcpe_sticker);
+        this.stickerView = findViewById(R.id.pcpe_sticker);
         this.stickerView.setOnTapListener(this);
         this.stickerView.setOnButtonClickListener(this);
         this.stickerView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
@@ -415,18 +415,18 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.textDialog.setContentView(R.layout.pcpe_file_pcpe_41);
         this.textDialog.show();
-        this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
-        this.fontButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
-        this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
-        this.bgColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
-        this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
-        this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
-        this.textEditor = (EditText) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
-        this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
-        this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
-        this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
-        this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
+        this.keyboardButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
+        this.fontButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
+        this.textColorButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
+        this.bgColorButton = this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
+        this.alignButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
+        this.okButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
+        this.textEditor = this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
+        this.fontGrid = this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.colorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
+        this.bgColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
+        this.bgColorLayout = this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
+        this.opacitySeek = this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         this.alignMode = 1;
         this.bgColor = 0;
         this.textEditor.setGravity(Gravity.CENTER);

@@ -41,18 +41,18 @@ public class PCPE_ACT_1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_file_pcpe_37);
-        previewImage = (ImageView) findViewById(R.id.pcpe_img_share);
+        previewImage = findViewById(R.id.pcpe_img_share);
         try {
             // When offline, the banner is collapsed to zero height so it takes no space in the
             // layout.
             if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .tagForChildDirectedTreatment(true).build();
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 adView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
@@ -67,13 +67,13 @@ public class PCPE_ACT_1 extends Activity {
                 .showImageOnFail(android.R.drawable.ic_menu_gallery)
                 .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
-        instagramButton = (ImageView) findViewById(R.id.pcpe_img_instagram);
+        instagramButton = findViewById(R.id.pcpe_img_instagram);
 
-        facebookButton = (ImageView) findViewById(R.id.pcpe_img_facebook);
+        facebookButton = findViewById(R.id.pcpe_img_facebook);
 
-        whatsappButton = (ImageView) findViewById(R.id.pcpe_img_whatsapp);
+        whatsappButton = findViewById(R.id.pcpe_img_whatsapp);
 
-        shareAllButton = (ImageView) findViewById(R.id.pcpe_img_share_all);
+        shareAllButton = findViewById(R.id.pcpe_img_share_all);
 
         // PCPE_ACT_20.onShare sets startTab to 1 just before opening this screen.
         if (AppConfig.startTab == 1) {

@@ -42,13 +42,13 @@ public class PCPE_ACT_20 extends Activity {
         try {
             if (EffectConfig
                     .isNetworkAvailable(getApplicationContext())) {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 adView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
@@ -60,7 +60,7 @@ public class PCPE_ACT_20 extends Activity {
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new AdClosedListener(this));
         loadInterstitial();
-        finalImageView = (ImageView) findViewById(R.id.pcpe_img_final);
+        finalImageView = findViewById(R.id.pcpe_img_final);
         imagePath = getIntent().getStringExtra("imgPath");
         // decodeFile returns null for a null or unreadable path, and the view then shows nothing.
         bitmap = BitmapFactory.decodeFile(imagePath);
@@ -93,10 +93,10 @@ public class PCPE_ACT_20 extends Activity {
         deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The user must pick yes or no; touching outside does not dismiss the dialog.
         deleteDialog.setCanceledOnTouchOutside(false);
-        ImageView yesBtn = (ImageView) deleteDialog.findViewById(R.id.pcpe_dd_img_yes);
-        ImageView noBtn = (ImageView) deleteDialog.findViewById(R.id.pcpe_dd_img_no);
+        ImageView yesBtn = deleteDialog.findViewById(R.id.pcpe_dd_img_yes);
+        ImageView noBtn = deleteDialog.findViewById(R.id.pcpe_dd_img_no);
 
-        TextView message = (TextView) deleteDialog.findViewById(R.id.pcpe_dd_top_write);
+        TextView message = deleteDialog.findViewById(R.id.pcpe_dd_top_write);
         message.setText("Are you sure you want to delete Your Creation ?");
 
         yesBtn.setOnClickListener(new DeleteClickListener(this, deleteDialog));

@@ -57,20 +57,20 @@ public class PCPE_ACT_23 extends Activity implements ImagePickListener {
 		try {
 			if (EffectConfig
 					.isNetworkAvailable(getApplicationContext())) {
-				adView = (AdView) findViewById(R.id.mainLayout1);
+				adView = findViewById(R.id.mainLayout1);
 				adView.setVisibility(View.VISIBLE);
 				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 				adView.loadAd(adRequest);
 			} else {
-				adView = (AdView) findViewById(R.id.mainLayout1);
+				adView = findViewById(R.id.mainLayout1);
 				// When offline, the banner is collapsed to zero height rather than left empty.
 				adView.getLayoutParams().height = 0;
 			}
 		} catch (Exception e) {
 
 		}
-		albumLayout = (LinearLayout) findViewById(R.id.pcpe_lin_album_img);
+		albumLayout = findViewById(R.id.pcpe_lin_album_img);
 		albumPicker = new AlbumPicker(this, albumLayout, this);
 
 		selectedIndex = 0;

@@ -10,7 +10,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -64,7 +63,7 @@ public class PCPE_ACT_25 extends Activity {
      * Runs from ParseAppsTask on the UI thread once AdsNetworkConfig.appIcons is filled.
      */
     final void loadGrid() {
-        GridView appGrid = (GridView) findViewById(R.id.pcpe_grid_apps);
+        GridView appGrid = findViewById(R.id.pcpe_grid_apps);
         appGrid.setAdapter(new AppListAdapter(this, AdsNetworkConfig.appIcons));
     }
 
@@ -97,11 +96,11 @@ public class PCPE_ACT_25 extends Activity {
         exitDialog.setContentView(R.layout.pcpe_file_pcpe_4);
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         exitDialog.setCanceledOnTouchOutside(false);
-        TextView message = (TextView) exitDialog.findViewById(R.id.pcpe_dd_top_write);
+        TextView message = exitDialog.findViewById(R.id.pcpe_dd_top_write);
         message.setText("Are you sure you want to exit ?");
-        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_yes)).setOnClickListener(new DismissAndFinishListener(this, exitDialog));
-        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_no)).setOnClickListener(new ExitCancelListener(this, exitDialog));
-        ((ImageView) exitDialog.findViewById(R.id.pcpe_dd_img_close)).setOnClickListener(new CloseDialogListener(this, exitDialog));
+        exitDialog.findViewById(R.id.pcpe_dd_img_yes).setOnClickListener(new DismissAndFinishListener(this, exitDialog));
+        exitDialog.findViewById(R.id.pcpe_dd_img_no).setOnClickListener(new ExitCancelListener(this, exitDialog));
+        exitDialog.findViewById(R.id.pcpe_dd_img_close).setOnClickListener(new CloseDialogListener(this, exitDialog));
         exitDialog.show();
     }
 }

@@ -39,7 +39,7 @@ public class PCPE_ACT_35 extends Activity implements SelectionListener, StringCa
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.pcpe_file_pcpe_65);
-        previewView = (EffectsView) findViewById(R.id.pcpe_filter_preview);
+        previewView = findViewById(R.id.pcpe_filter_preview);
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         Bitmap photo = BitmapLoader.decodeSampledBitmap(this, metrics.widthPixels, metrics.heightPixels, false, null,
@@ -49,7 +49,7 @@ public class PCPE_ACT_35 extends Activity implements SelectionListener, StringCa
 
         Bitmap thumbnail = ThumbnailUtils.extractThumbnail(photo, 100, 100);
         FilterImageLoader thumbnailLoader = new FilterImageLoader(this, R.drawable.ic_stub, 100, 100, thumbnail);
-        HomeFeatureLayout strip = (HomeFeatureLayout) findViewById(R.id.pcpe_filter_strip);
+        HomeFeatureLayout strip = findViewById(R.id.pcpe_filter_strip);
         strip.setSelectionListener(this);
         strip.populate(this, thumbnailLoader, thumbnail, thumbnail, new ArrayList(Arrays.asList(EffectConfig.EFFECT_NAMES)),
                 new Point(metrics.widthPixels, metrics.heightPixels), EffectConfig.EFFECT_TYPES);

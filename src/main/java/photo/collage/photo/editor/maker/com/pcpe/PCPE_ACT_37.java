@@ -259,13 +259,13 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         loadInterstitial();
         try {
             if (EffectConfig.isNetworkAvailable(getApplicationContext())) {
-                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView = findViewById(R.id.mainLayout1);
                 // The banner is made visible either way, and an ad is requested only with a
                 // network connection. Any failure here is ignored so the editor still opens.
                 this.adView.setVisibility(View.VISIBLE);
                 this.adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
             } else {
-                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView = findViewById(R.id.mainLayout1);
                 this.adView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
@@ -288,20 +288,20 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             this.stickerType = extras.getInt("pcpe_stickers_str_type");
             this.frameId = extras.getInt("frame");
         }
-        this.stickerView = (PCPE_ACT_43) findViewById(R.id.pcpe_sticker);
+        this.stickerView = findViewById(R.id.pcpe_sticker);
         this.stickerView.setOnTapListener(this);
         this.stickerView.setOnButtonClickListener(this);
         int drawColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
         this.stickerView.setDrawColor(drawColor);
-        this.brushSeek = (SeekBar) findViewById(R.id.pcpe_fh_sb_brush);
+        this.brushSeek = findViewById(R.id.pcpe_fh_sb_brush);
         // The brush size range is 0 to 50, starting at 10.
         this.brushSeek.setMax(50);
         this.brushSeek.setProgress(10);
         this.brushSeek.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
         this.texturePanel = findViewById(R.id.pcpe_include_texture);
         this.stickerPanel = findViewById(R.id.pcpe_include_sticker);
-        this.textStyleLayout = (LinearLayout) findViewById(R.id.pcpe_lin_text_style);
-        this.texturesLayout = (LinearLayout) findViewById(R.id.pcpe_lin_texture);
+        this.textStyleLayout = findViewById(R.id.pcpe_lin_text_style);
+        this.texturesLayout = findViewById(R.id.pcpe_lin_texture);
         populateTextureTabs();
         this.texturePanel.setVisibility(View.GONE);
         this.topBar = findViewById(R.id.pcpe_include_topbar);
@@ -315,10 +315,10 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             this.stickerView.setFrameBitmap(this.frameBitmap);
             this.stickerView.invalidate();
         }
-        this.editText = (EditText) findViewById(R.id.pcpe_edit_txt);
+        this.editText = findViewById(R.id.pcpe_edit_txt);
         initTextListeners();
         this.stickerList.clear();
-        this.expandLayout = (LinearLayout) findViewById(R.id.pcpe_include_expande);
+        this.expandLayout = findViewById(R.id.pcpe_include_expande);
         this.expandLayout.setVisibility(View.INVISIBLE);
         this.stickerView.initFrame(this.frameId, addButtonBitmap, this.screenSize);
         this.density = getResources().getDisplayMetrics().density;
@@ -327,7 +327,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textureId = pickRandom(FileNameHolder.categoryIcons);
         this.stickerView.setTexture(addBlurShadow(buildTextureBitmap(this.textureId)));
         this.stickerView.invalidate();
-        FrameStyleHelper.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frame_style), this, this.stickerType);
+        FrameStyleHelper.populate(this, findViewById(R.id.pcpe_lin_frame_style), this, this.stickerType);
     }
 
     /**
@@ -478,11 +478,11 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
             dialog.setCancelable(false);
             dialog.show();
-            final LinearLayout filters = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_filters);
-            LinearLayout replace = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_replace_photo);
-            LinearLayout cancel = (LinearLayout) dialog.findViewById(R.id.pcpe_lin_cancel);
+            final LinearLayout filters = dialog.findViewById(R.id.pcpe_lin_filters);
+            LinearLayout replace = dialog.findViewById(R.id.pcpe_lin_replace_photo);
+            LinearLayout cancel = dialog.findViewById(R.id.pcpe_lin_cancel);
             cancel.setOnClickListener(new CancelClickListener(this, dialog));
-            ((LinearLayout) dialog.findViewById(R.id.pcpe_lin_flip)).setOnClickListener(new CreateFlippedImageListener(this, dialog, obj));
+            dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new CreateFlippedImageListener(this, dialog, obj));
             filters.setOnClickListener(new OpenEditorDialogListener(this, dialog, obj));
             replace.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
             return;
@@ -492,8 +492,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         dialog.setContentView(R.layout.pcpe_file_pcpe_14);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        ImageView imageView_yes = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_yes);
-        ImageView imageView_no = (ImageView) dialog.findViewById(R.id.pcpe_dd_img_no);
+        ImageView imageView_yes = dialog.findViewById(R.id.pcpe_dd_img_yes);
+        ImageView imageView_no = dialog.findViewById(R.id.pcpe_dd_img_no);
         imageView_yes.setOnClickListener(new DeleteConfirmListener(this, obj, dialog));
         imageView_no.setOnClickListener(new DeleteCancelListener(this, dialog));
         dialog.show();
@@ -905,18 +905,18 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textDialog.setCancelable(true);
         this.textDialog.setCanceledOnTouchOutside(true);
         this.textDialog.show();
-        this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
-        this.fontButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
-        this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
-        this.bgColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
-        this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
-        this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
-        this.textEditor = (PCPE_ACT_27) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
-        this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
-        this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
-        this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
-        this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
+        this.keyboardButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
+        this.fontButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
+        this.textColorButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
+        this.bgColorButton = this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
+        this.alignButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
+        this.okButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
+        this.textEditor = this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
+        this.fontGrid = this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.colorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
+        this.bgColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
+        this.bgColorLayout = this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
+        this.opacitySeek = this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         this.textEditor.setGravity(Gravity.CENTER);
         this.opacitySeek.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         this.okButton.setOnClickListener(new TextApplyClickListener(this));
@@ -937,15 +937,15 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerDialog.setContentView(R.layout.pcpe_file_pcpe_27);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
-        this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker);
+        this.stickerGrid = this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker);
 
         if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
             // The dialog's banner is kept apart from the adView field, so onPause, onResume and
             // onDestroy go on acting on the activity's banner.
-            AdView dialogBanner = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            AdView dialogBanner = stickerDialog.findViewById(R.id.mainLayout1);
             dialogBanner.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
         } else {
-            AdView dialogBanner = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            AdView dialogBanner = stickerDialog.findViewById(R.id.mainLayout1);
             // Without a network the banner collapses to zero height.
             dialogBanner.getLayoutParams().height = 0;
         }
@@ -953,17 +953,17 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.frameValues, this);
         this.stickerGrid.setAdapter(stickerAdapter);
 
-        this.stickerEmoji = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji);
-        this.stickerSnap = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_snap);
-        this.stickerLove = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_love);
-        this.stickerEmoticons = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_emoticons);
-        this.stickerFood = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_food);
-        this.stickerFlower = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_flower);
-        this.stickerHand = (ImageView) this.stickerDialog.findViewById(R.id.sticker_hand);
-        this.stickerComic = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_comic);
-        this.stickerVector = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_vector);
-        this.stickerFlag = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_flag);
-        this.stickerExtra = (ImageView) this.stickerDialog.findViewById(R.id.pcpe_sticker_extra);
+        this.stickerEmoji = this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji);
+        this.stickerSnap = this.stickerDialog.findViewById(R.id.pcpe_sticker_snap);
+        this.stickerLove = this.stickerDialog.findViewById(R.id.pcpe_sticker_love);
+        this.stickerEmoticons = this.stickerDialog.findViewById(R.id.pcpe_sticker_emoticons);
+        this.stickerFood = this.stickerDialog.findViewById(R.id.pcpe_sticker_food);
+        this.stickerFlower = this.stickerDialog.findViewById(R.id.pcpe_sticker_flower);
+        this.stickerHand = this.stickerDialog.findViewById(R.id.sticker_hand);
+        this.stickerComic = this.stickerDialog.findViewById(R.id.pcpe_sticker_comic);
+        this.stickerVector = this.stickerDialog.findViewById(R.id.pcpe_sticker_vector);
+        this.stickerFlag = this.stickerDialog.findViewById(R.id.pcpe_sticker_flag);
+        this.stickerExtra = this.stickerDialog.findViewById(R.id.pcpe_sticker_extra);
 
         this.stickerEmoji.setOnClickListener(new EmojiStickerClickListener(this));
         this.stickerSnap.setOnClickListener(new SnapStickerClickListener(this));

@@ -114,17 +114,17 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new TwoPhotoAdCloseListener(this));
         loadInterstitial();
-        this.adView = (AdView) findViewById(R.id.mainLayout1);
+        this.adView = findViewById(R.id.mainLayout1);
         this.adView.loadAd(new AdRequest.Builder().build());
         this.frameId = getIntent().getIntExtra("frame", CollageApp.collageFrameIds[0]);
         // This editor has no frame switch and no inline text row.
         findViewById(R.id.pcpe_for_add_templates).setVisibility(View.GONE);
         this.screenSize = getScreenMetrics();
-        this.stickerView = (PCPE_ACT_43) findViewById(R.id.pcpe_sticker);
+        this.stickerView = findViewById(R.id.pcpe_sticker);
         this.stickerView.setOnTapListener(this);
         this.stickerView.setOnButtonClickListener(this);
         this.stickerView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
-        this.brushSeek = (SeekBar) findViewById(R.id.pcpe_fh_sb_brush);
+        this.brushSeek = findViewById(R.id.pcpe_fh_sb_brush);
         this.brushSeek.setMax(50);
         this.brushSeek.setProgress(this.brushSize);
         this.brushSeek.setOnSeekBarChangeListener(new TwoPhotoBrushSizeListener(this));
@@ -138,7 +138,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
 
     @SuppressLint({"InflateParams"})
     private void populateTextureTabs() {
-        LinearLayout tabs = (LinearLayout) findViewById(R.id.pcpe_lin_texture);
+        LinearLayout tabs = findViewById(R.id.pcpe_lin_texture);
         LayoutInflater inflater = LayoutInflater.from(this);
         // The tab's id indexes CollageApp.borderStyleIds (ColorOrTextureClickListener).
         for (int i = 0; i < CollageApp.borderStyleIds.length; i++) {
@@ -401,18 +401,18 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.textDialog.setContentView(R.layout.pcpe_file_pcpe_41);
         this.textDialog.setCanceledOnTouchOutside(true);
         this.textDialog.show();
-        this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
-        this.fontButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
-        this.textColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
-        this.bgColorButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
-        this.alignButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
-        this.okButton = (ImageView) this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
-        this.textEditor = (EditText) this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
-        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_front);
-        this.colorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_color);
-        this.bgColorGrid = (GridView) this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
-        this.bgColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
-        this.opacitySeek = (SeekBar) this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
+        this.keyboardButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_keyboard);
+        this.fontButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_font);
+        this.textColorButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_color);
+        this.bgColorButton = this.textDialog.findViewById(R.id.pcpe_txt_bg_color);
+        this.alignButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_align);
+        this.okButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
+        this.textEditor = this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
+        this.fontGrid = this.textDialog.findViewById(R.id.pcpe_grid_front);
+        this.colorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
+        this.bgColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
+        this.bgColorLayout = this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
+        this.opacitySeek = this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         this.alignMode = 1;
         this.textEditor.setGravity(Gravity.CENTER);
         this.textEditor.setOnFocusChangeListener(new FocusLossListener(this));

@@ -40,7 +40,7 @@ public class PCPE_ACT_46 extends Activity {
         for (int frame : frames) {
             items.add(frame);
         }
-        GridView grid = (GridView) findViewById(gridId);
+        GridView grid = findViewById(gridId);
         grid.setAdapter(new TemplateAdapter(this, R.layout.pcpe_file_pcpe_18, items));
         grid.setOnItemClickListener(listener);
     }

@@ -30,7 +30,7 @@ public class PCPE_ACT_47 extends Activity {
 		for (int frame : CollageApplication.collageDrawables) {
 			frames.add(frame);
 		}
-		GridView grid = (GridView) findViewById(R.id.pcpe_grid_shape_frames);
+		GridView grid = findViewById(R.id.pcpe_grid_shape_frames);
 		grid.setAdapter(new TemplateAdapter(this, R.layout.pcpe_file_pcpe_18, frames));
 		grid.setOnItemClickListener(new ShapeFrameClickListener(this));
 	}

@@ -28,7 +28,7 @@ public class PCPE_ACT_48 extends Activity {
         for (int frame : CollageApp.collageFrameIds) {
             frames.add(frame);
         }
-        GridView grid = (GridView) findViewById(R.id.pcpe_grid_two_frames);
+        GridView grid = findViewById(R.id.pcpe_grid_two_frames);
         grid.setAdapter(new TemplateAdapter(this, R.layout.pcpe_file_pcpe_18, frames));
         grid.setOnItemClickListener(new TwoPhotoFrameClickListener(this));
     }

@@ -48,7 +48,7 @@ public class PCPE_ACT_58 extends Activity {
 			// When offline, the banner view stays in the layout but its height drops to zero, so
 			// it takes no space.
 			if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
-				adView = (AdView) this.findViewById(R.id.mainLayout1);
+				adView = this.findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("YOUR_TEST_DEVICE_ID")
 				.tagForChildDirectedTreatment(true)
@@ -56,7 +56,7 @@ public class PCPE_ACT_58 extends Activity {
 
 				adView.loadAd(adRequest);
 			} else {
-				adView = (AdView) findViewById(R.id.mainLayout1);
+				adView = findViewById(R.id.mainLayout1);
 				adView.getLayoutParams().height = 0;
 			}
 		} catch (Exception e) {
@@ -102,8 +102,8 @@ public class PCPE_ACT_58 extends Activity {
 		// user comes back.
 		loadFiles();
 
-		gridView = (GridView) findViewById(R.id.pcpe_grid_creation);
-		TextView txtMessage = (TextView) findViewById(R.id.pcpe_txt_creation_msg);
+		gridView = findViewById(R.id.pcpe_grid_creation);
+		TextView txtMessage = findViewById(R.id.pcpe_txt_creation_msg);
 
 		if (items.size() > 0) {
 			txtMessage.setVisibility(View.GONE);

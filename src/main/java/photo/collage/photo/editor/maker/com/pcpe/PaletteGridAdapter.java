@@ -59,7 +59,7 @@ public class PaletteGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a new cell on every call; convertView is never reused.
         convertView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_45, parent, false);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.pcpe_img_letstart);
+        ImageView imageView = convertView.findViewById(R.id.pcpe_img_letstart);
         // The colour value becomes the view id that a tap reports, so index 0's value is what the
         // palette cell sends.
         imageView.setId(colors[position]);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,7 @@ public class TemplateAdapter extends ArrayAdapter<Integer> {
 		// ViewHolder lint warning is suppressed.
 		convertView = inflater.inflate(R.layout.pcpe_file_pcpe_18, parent, false);
 		TemplateViewHolder viewHolder = new TemplateViewHolder(this);
-		viewHolder.thumbnail = (ImageView) convertView.findViewById(R.id.pcpe_img_template_item);
+		viewHolder.thumbnail = convertView.findViewById(R.id.pcpe_img_template_item);
 		// The item is used as a drawable resource id, so each entry must be one.
 		viewHolder.thumbnail.setImageResource(resource);
 		return convertView;

@@ -85,8 +85,8 @@ public class HomeFeatureLayout extends HorizontalScrollView {
             RelativeLayout cell = (RelativeLayout) View.inflate(getContext(), R.layout.pcpe_file_pcpe_20, null);
             cell.setLayoutParams(new ViewGroup.LayoutParams(
                     h, h));
-            ImageButton imageButton = (ImageButton) cell.findViewById(R.id.pcpe_img_category);
-            ProgressBar progressBar = (ProgressBar) cell.findViewById(R.id.pcpe_pb);
+            ImageButton imageButton = cell.findViewById(R.id.pcpe_img_category);
+            ProgressBar progressBar = cell.findViewById(R.id.pcpe_pb);
             // The id equals the position, and the tag carries that position's filter type.
             imageButton.setId(i);
             imageButton.setOnClickListener(new FeatureClickListener(

@@ -41,8 +41,8 @@ public class LoadingDialog {
         final View dialogView = inflater.inflate(R.layout.pcpe_file_pcpe_29, null);
         dialog.setContentView(dialogView);
         dialog.setCancelable(false);
-        imageView = (ImageView) dialog.findViewById(R.id.pcpe_img_process);
-        messageView = (TextView) dialog.findViewById(R.id.pcpe_txt_process_msg);
+        imageView = dialog.findViewById(R.id.pcpe_img_process);
+        messageView = dialog.findViewById(R.id.pcpe_txt_process_msg);
         // The layout's image must hold an AnimationDrawable, or this cast throws.
         animation = (AnimationDrawable) imageView.getDrawable();
         animation.setCallback(imageView);
