@@ -38,8 +38,7 @@ public class AdLoadTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object o) {
-		String result = (String) o;
-		showGrid(result);
+		showGrid((String) o);
 	}
 
 	protected String parseApplications(String... strings) {

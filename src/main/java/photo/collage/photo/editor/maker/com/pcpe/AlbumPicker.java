@@ -59,7 +59,6 @@ public class AlbumPicker {
         // The adapter holds this same list object, so the sort below reorders what the list shows.
         albumAdapter = new AlbumAdapter(this, this.container.getContext(), albums);
 
-        new ArrayList();
 
         albumList = this.container.findViewById(R.id.pcpe_list_album_img);
         imageGrid = this.container.findViewById(R.id.pcpe_grid_album);
@@ -171,7 +170,6 @@ public class AlbumPicker {
             int dataIndex = cursor.getColumnIndex(Media.DATA);
             int displayNameIndex = cursor.getColumnIndex(Media.BUCKET_DISPLAY_NAME);
             int bucketIdIndex = cursor.getColumnIndex(Media.BUCKET_ID);
-            int idIndex = cursor.getColumnIndex(Media._ID);
 
             String albumName = cursor.getString(displayNameIndex);
             // An image with no bucket name, such as one at the storage root, joins an unnamed album.

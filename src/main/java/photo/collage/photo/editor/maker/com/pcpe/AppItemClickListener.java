@@ -32,7 +32,7 @@ class AppItemClickListener implements View.OnClickListener
 			// position.
 			AdsNetworkConfig.selectedIndex = v.getTag().hashCode();
 
-			AdsNetworkConfig.selectedLink = ((String)AdsNetworkConfig.appLinks.get(AdsNetworkConfig.selectedIndex)).toString();
+			AdsNetworkConfig.selectedLink = (String)AdsNetworkConfig.appLinks.get(AdsNetworkConfig.selectedIndex);
 
 			Intent openLink = new Intent(Intent.ACTION_VIEW, Uri.parse(AdsNetworkConfig.selectedLink));
 			try

@@ -168,7 +168,7 @@ public class BitmapSticker
 			// For example, a 1920 screen and a 960 bitmap give 2 * 0.3 + 0.2 = 0.8.
 			float scale = (float)((float)Math.max(screenWidth, screenHeight) / Math.max(bitmapWidth, bitmapHeight) * 1.0 * 0.3 + 0.2);
 
-			targetScaleX = targetScaleY = (float)scale;
+			targetScaleX = targetScaleY = scale;
 
 			firstLayout = false;
 		}
@@ -270,8 +270,7 @@ public class BitmapSticker
 		this.transform = transform;
 		// With bit 2 of mode set, scaleY and scaleZ become the x and y scales. Otherwise scaleX is
 		// used for both, which is the case for the initial mode of 1.
-		boolean res = setPositionIfInside((transform.getX()), (float)(transform.getY()), (float)(((mode & 2) != 0) ? transform.getScaleY() : transform.getScaleX()), (float)(((mode & 2) != 0) ? transform.getScaleZ() : transform.getScaleX()), (float)(transform.getRotation()));
-		return res;
+		return setPositionIfInside(transform.getX(), transform.getY(), ((mode & 2) != 0) ? transform.getScaleY() : transform.getScaleX(), ((mode & 2) != 0) ? transform.getScaleZ() : transform.getScaleX(), transform.getRotation());
 	}
 
 	/**
@@ -438,10 +437,6 @@ public class BitmapSticker
 
 				canvas.drawRect(rectBorder, paint);
 			}
-
-			Paint paint = new Paint();
-			paint.setStrokeWidth(20);
-			paint.setColor(Color.GRAY);
 
 			// The whole bitmap is stretched into the bounds rect, so scale acts only through
 			// left/top/right/bottom.

@@ -54,8 +54,8 @@ public class CollageAdapter extends ArrayAdapter {
 
         // The thumbnail is a square of gridImageWidth / 2.5, with the fraction truncated. For
         // example, 1080 gives 432 px.
-        img.getLayoutParams().width = (int) (((double) PCPE_ACT_25.gridImageWidth) / 2.5d);
-        img.getLayoutParams().height = (int) (((double) PCPE_ACT_25.gridImageWidth) / 2.5d);
+        img.getLayoutParams().width = (int) (PCPE_ACT_25.gridImageWidth / 2.5d);
+        img.getLayoutParams().height = (int) (PCPE_ACT_25.gridImageWidth / 2.5d);
         StringPair item = (StringPair) this.items.get(position);
         txt.setText(item.getFirst());
         this.imageLoader.displayImage("file://" + item.getSecond(), img, this.displayOptions);

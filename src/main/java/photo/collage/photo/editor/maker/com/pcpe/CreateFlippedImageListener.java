@@ -26,7 +26,7 @@ class CreateFlippedImageListener implements View.OnClickListener {
         screenSize = activity.getScreenSize();
         // Decoding is sampled to the screen size. item must be a BitmapSticker whose tag names the
         // file.
-        activity.previewBitmap = BitmapLoader.decodeSampledBitmap(activity,screenSize.x,screenSize.y, true, null,((BitmapSticker)item).getTag().toString());
+        activity.previewBitmap = BitmapLoader.decodeSampledBitmap(activity,screenSize.x,screenSize.y, true, null,((BitmapSticker)item).getTag());
 
         try{
             // If decoding returns null, nothing happens and no dialog appears.

@@ -25,7 +25,7 @@ public class FileUtils {
 	public static boolean clearDirectory(String dirPath) {
 		boolean flag = false;
 		if (!dirPath.endsWith(File.separator)) {
-			dirPath = new StringBuilder(String.valueOf(dirPath)).append(File.separator).toString();
+			dirPath = dirPath + File.separator;
 		}
 		File dirFile = new File(dirPath);
 		// A missing path or a non-directory gives false, and an empty directory gives true.

@@ -57,7 +57,7 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 			tempDir.mkdirs();
 		}
 
-		File imgfile = new File(tempDir, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
+		File imgfile = new File(tempDir, fileName + ".png");
 
 		try
 		{
@@ -93,8 +93,7 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 		{
 			if (activity.saved && activity.lastPath != null)
 			{
-				TwoPhotoFlipResultTask mTask = new TwoPhotoFlipResultTask(activity,activity.lastPath);
-				mTask.execute(activity.lastPath);
+				new TwoPhotoFlipResultTask(activity,activity.lastPath).execute(activity.lastPath);
 			}
 			else
 			{

@@ -23,11 +23,10 @@ class FlipClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 
 		this.dialog.dismiss();
-		new Point();
 		Point size = this.activity.getWindowSize();
 		// Decoded to fit the window size from the path stored as the sticker's tag. The item must
 		// be a BitmapSticker.
-		this.activity.previewBitmap = BitmapLoader.decodeSampledBitmap(this.activity, size.x, size.y, true, null, ((BitmapSticker) this.item).getTag().toString());
+		this.activity.previewBitmap = BitmapLoader.decodeSampledBitmap(this.activity, size.x, size.y, true, null, ((BitmapSticker) this.item).getTag());
 		try {
 			// A failed decode leaves previewBitmap null, so no flip starts and the dialog is
 			// already closed.

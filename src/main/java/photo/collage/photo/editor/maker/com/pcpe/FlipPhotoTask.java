@@ -38,7 +38,7 @@ class FlipPhotoTask extends AsyncTask {
 			dirs.mkdirs();
 		}
 
-		File file = new File(dirs, new StringBuilder(String.valueOf(timeStamp)).append(".png").toString());
+		File file = new File(dirs, timeStamp + ".png");
 
 		try {
 			// currentPath is set before writing; startFlip goes on only when saved ends true.

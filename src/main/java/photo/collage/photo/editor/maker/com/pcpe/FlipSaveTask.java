@@ -37,10 +37,8 @@ class FlipSaveTask extends  AsyncTask<String,Object,Bitmap> {
         File dir = new File(selectedOutputPath);
         long timeMillis = Calendar.getInstance().getTimeInMillis();
         String baseName = "temp_" + timeMillis;
-        String fullName = baseName;
-        String imageFormat = ".png";
         if (!dir.exists()) dir.mkdirs();
-        File imageFile = new File(dir, fullName+imageFormat);
+        File imageFile = new File(dir, baseName + ".png");
         try {
             // currentPath is read in onPostExecute to start FlipFileTask on this file once saved.
             activity.currentPath = imageFile.getAbsolutePath();

@@ -47,7 +47,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @SuppressLint("InflateParams")
@@ -60,7 +60,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
         ImageView thumbnail = row.findViewById(R.id.pcpe_img_letstart);
 
-        owner.imageLoader.displayImage("file://" + ((String) owner.images.get(position)), thumbnail, owner.displayOptions, new ImageGridImageListener(this));
+        owner.imageLoader.displayImage("file://" + owner.images.get(position), thumbnail, owner.displayOptions, new ImageGridImageListener(this));
         return row;
     }
 }

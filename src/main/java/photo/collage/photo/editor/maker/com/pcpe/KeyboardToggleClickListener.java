@@ -22,9 +22,8 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 		activity.alignButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		
-        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService( Context.INPUT_METHOD_SERVICE);
         // The keyboard is toggled, not just shown.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 	
 }

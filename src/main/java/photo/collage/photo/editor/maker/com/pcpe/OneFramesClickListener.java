@@ -17,11 +17,10 @@ class OneFramesClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		int[] framesArray = FileNameHolder.oneFrames;
 		Intent intent = new Intent();
 		intent.putExtra("pcpe_stickers_str_type", 559);
 		// position must index oneFrames, so the grid must list that same array.
-		intent.putExtra("frame", framesArray[position]);
+		intent.putExtra("frame", FileNameHolder.oneFrames[position]);
 		intent.setClass(activity, PCPE_ACT_37.class);
 		activity.startActivity(intent);
 		activity.finishActivity();

@@ -291,8 +291,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.stickerView = findViewById(R.id.pcpe_sticker);
         this.stickerView.setOnTapListener(this);
         this.stickerView.setOnButtonClickListener(this);
-        int drawColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543);
-        this.stickerView.setDrawColor(drawColor);
+        this.stickerView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
         this.brushSeek = findViewById(R.id.pcpe_fh_sb_brush);
         // The brush size range is 0 to 50, starting at 10.
         this.brushSeek.setMax(50);
@@ -366,8 +365,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     // Tiles the drawable over the frame bitmap, keeping only the frame's non-transparent pixels.
     protected Bitmap buildTextureBitmap(int res) {
         Bitmap alphaBitmap = this.stickerView.getBitmap();
-        int width = alphaBitmap.getWidth();
-        Rect drawableBound = new Rect(0, 0, 0 + width, alphaBitmap.getHeight());
+        Rect drawableBound = new Rect(0, 0, alphaBitmap.getWidth(), alphaBitmap.getHeight());
         // The resource must be a bitmap drawable, or this cast throws ClassCastException. REPEAT
         // tiles it across the whole frame size.
         BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(res);
@@ -398,7 +396,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
      */
     protected Bitmap buildColorBitmap(int color) {
         Bitmap alphaBitmap = this.stickerView.getBitmap();
-        Rect drawableBound = new Rect(0, 0, 0 + alphaBitmap.getWidth(), alphaBitmap.getHeight());
+        Rect drawableBound = new Rect(0, 0, alphaBitmap.getWidth(), alphaBitmap.getHeight());
         Bitmap finalBitmap = Bitmap.createBitmap(drawableBound.width(), drawableBound.height(), Bitmap.Config.ARGB_8888);
         new Canvas(finalBitmap).drawColor(color);
         int[] alphaPixels = new int[(drawableBound.width() * drawableBound.height())];
@@ -478,13 +476,10 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
             dialog.setCancelable(false);
             dialog.show();
-            final LinearLayout filters = dialog.findViewById(R.id.pcpe_lin_filters);
-            LinearLayout replace = dialog.findViewById(R.id.pcpe_lin_replace_photo);
-            LinearLayout cancel = dialog.findViewById(R.id.pcpe_lin_cancel);
-            cancel.setOnClickListener(new CancelClickListener(this, dialog));
+            dialog.findViewById(R.id.pcpe_lin_cancel).setOnClickListener(new CancelClickListener(this, dialog));
             dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new CreateFlippedImageListener(this, dialog, obj));
-            filters.setOnClickListener(new OpenEditorDialogListener(this, dialog, obj));
-            replace.setOnClickListener(new ReplacePhotoClickListener(this, dialog));
+            dialog.findViewById(R.id.pcpe_lin_filters).setOnClickListener(new OpenEditorDialogListener(this, dialog, obj));
+            dialog.findViewById(R.id.pcpe_lin_replace_photo).setOnClickListener(new ReplacePhotoClickListener(this, dialog));
             return;
         }
         final Dialog dialog = new Dialog(this);
@@ -997,7 +992,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         Bitmap alphaBitmap = source.extractAlpha(paint, offsetXY);
         Paint shadowPaint = new Paint();
         shadowPaint.setColor(Color.BLACK);
-        canvas.drawBitmap(alphaBitmap, (float) offsetXY[0], (float) offsetXY[1], shadowPaint);
+        canvas.drawBitmap(alphaBitmap, offsetXY[0], offsetXY[1], shadowPaint);
         // The mask is recycled once drawn; source is left for the caller.
         alphaBitmap.recycle();
         canvas.drawBitmap(source, 0.0f, 0.0f, null);

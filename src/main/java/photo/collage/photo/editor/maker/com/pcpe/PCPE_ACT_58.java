@@ -85,7 +85,7 @@ public class PCPE_ACT_58 extends Activity {
 			Arrays.sort(files, new CreationFileComparator(this)); 
 			for (int i = 0; i < files.length; i++) {
 				// Each entry pairs the formatted last-modified time with the file's absolute path.
-				String txt = dateFormat.format(new Date(Long.valueOf(files[i].lastModified())));
+				String txt = dateFormat.format(new Date(files[i].lastModified()));
 				items.add(new StringPair(txt, files[i].getAbsolutePath()));
 			}
 		}

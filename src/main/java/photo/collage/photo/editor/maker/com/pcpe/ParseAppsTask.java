@@ -24,8 +24,7 @@ public class ParseAppsTask extends AsyncTask
 	@Override
 	protected Object doInBackground(Object... arg0)
 	{
-		String varFromService = parseApps((String[])arg0);
-		return varFromService;
+		return parseApps((String[])arg0);
 
 	}
 

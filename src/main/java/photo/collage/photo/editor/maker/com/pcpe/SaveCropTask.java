@@ -115,8 +115,7 @@ public class SaveCropTask extends AsyncTask<Void, Void, Void> {
         // A fully transparent image leaves max below min, giving no size, and the source is
         // returned unchanged.
         if(croppedWidth > 0 && croppedHeight > 0){
-            Bitmap result = Bitmap.createBitmap(source, minX, minY, croppedWidth, croppedHeight);
-            return result;
+            return Bitmap.createBitmap(source, minX, minY, croppedWidth, croppedHeight);
         }
         return source;
     }

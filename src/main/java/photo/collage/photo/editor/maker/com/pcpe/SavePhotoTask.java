@@ -46,7 +46,7 @@ public class SavePhotoTask extends AsyncTask {
 			this.bitmap = cropToContent(this.bitmap);
 			// The file name is the app name, an underscore and the current time in milliseconds.
 			// It is set before saveBitmapToGallery runs.
-			FileNameHolder.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+			FileNameHolder.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 			this.saved = this.activity.saveBitmapToGallery("", 100, this.bitmap);
 		}
 		return null;

@@ -19,11 +19,10 @@ class ShapeFrameClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
-		int[] framesArray = CollageApplication.collageDrawables;
 		Intent intent = new Intent();
 		intent.putExtra("pcpe_stickers_str_type", 123);
 		// position must index collageDrawables, so the grid must list that same array.
-		intent.putExtra("frame", framesArray[position]);
+		intent.putExtra("frame", CollageApplication.collageDrawables[position]);
 		intent.setClass(activity, PCPE_AACT_39.class);
 		activity.startActivity(intent);
 		activity.finishActivity();

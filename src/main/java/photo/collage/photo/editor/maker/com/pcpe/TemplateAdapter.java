@@ -16,7 +16,7 @@ public class TemplateAdapter extends ArrayAdapter<Integer> {
 	@Override
 	@SuppressLint("ViewHolder")
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Integer resource = (Integer) TemplateAdapter.this.getItem(position);
+		Integer resource = getItem(position);
 		LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Every call inflates a new view instead of reusing convertView, which is why the
 		// ViewHolder lint warning is suppressed.

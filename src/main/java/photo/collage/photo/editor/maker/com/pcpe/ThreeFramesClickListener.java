@@ -17,11 +17,10 @@ class ThreeFramesClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		int[] framesArray = FileNameHolder.threeFrames;
 		Intent intent = new Intent();
 		intent.putExtra("pcpe_stickers_str_type", 449);
 		// position must index threeFrames, so the grid must list that same array.
-		intent.putExtra("frame", framesArray[position]);
+		intent.putExtra("frame", FileNameHolder.threeFrames[position]);
 		intent.setClass(activity, PCPE_ACT_37.class);
 		activity.startActivity(intent);
 		activity.finishActivity();

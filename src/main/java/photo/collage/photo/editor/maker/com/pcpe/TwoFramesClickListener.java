@@ -17,11 +17,10 @@ class TwoFramesClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		int[] framesArray = FileNameHolder.twoFrames;
 		Intent intent = new Intent();
 		intent.putExtra("pcpe_stickers_str_type", 339);
 		// position must index twoFrames, so the grid must list that same array.
-		intent.putExtra("frame", framesArray[position]);
+		intent.putExtra("frame", FileNameHolder.twoFrames[position]);
 		intent.setClass(activity, PCPE_ACT_37.class);
 		activity.startActivity(intent);
 		activity.finishActivity();

@@ -27,17 +27,15 @@ class TwoPhotoFlipClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		dialog.dismiss();
-		Point metrics = new Point();
-		metrics = activity.getScreenMetrics();
+		Point metrics = activity.getScreenMetrics();
 		// item must be a BitmapSticker whose tag holds the image source.
-		activity.preview = BitmapLoader.decodeSampledBitmap(activity, metrics.x, metrics.y, true, null, ((BitmapSticker) item).getTag().toString());
+		activity.preview = BitmapLoader.decodeSampledBitmap(activity, metrics.x, metrics.y, true, null, ((BitmapSticker) item).getTag());
 		try
 		{
 			// When preview is null no task starts and nothing is flipped.
 			if (activity.preview != null)
 			{
-				FlipAndSaveTask mSaveTask = new FlipAndSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, FlipOrientation.Aaadis));
-				mSaveTask.execute(activity.lastPath);
+				new FlipAndSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, FlipOrientation.Aaadis)).execute(activity.lastPath);
 			}
 		}
 		catch (Exception e)

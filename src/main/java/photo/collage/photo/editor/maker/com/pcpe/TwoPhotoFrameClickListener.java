@@ -17,11 +17,10 @@ class TwoPhotoFrameClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		int[] frames = CollageApp.collageFrameIds;
 		Intent intent = new Intent();
 		intent.putExtra("pcpe_stickers_str_type", 123);
 		// position must index collageFrameIds, so the grid must list that same array.
-		intent.putExtra("frame", frames[position]);
+		intent.putExtra("frame", CollageApp.collageFrameIds[position]);
 		intent.setClass(activity, PCPE_ACT_40.class);
 		activity.startActivity(intent);
 		activity.finishActivity();

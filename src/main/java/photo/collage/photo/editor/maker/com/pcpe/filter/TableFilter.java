@@ -45,8 +45,7 @@ public abstract class TableFilter extends PixelFilter {
 		int[] table = new int[256];
 		for (int i = 0; i < 256; i++) {
 			// transfer works on 0..1; a result of 0.5 becomes 127.
-			int f = ImageUtils.clampChannel((int) (255 * transfer(i / 255.0f)));
-			table[i] = f;
+			table[i] = ImageUtils.clampChannel((int) (255 * transfer(i / 255.0f)));
 		}
 		return table;
 	}
