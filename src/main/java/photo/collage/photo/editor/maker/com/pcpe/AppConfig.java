@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 
 public class AppConfig {
     /**
-     * SaveCropTask sets this to 2 before opening PCPE_ACT_1 after a successful save.
+     * The editors' save tasks set this to 2 before opening PCPE_ACT_1 after a successful save, and
+     * the preview's share sets it to 1; PCPE_ACT_1 shares the saved collage or the previewed file
+     * accordingly.
      */
     public static int startTab = 1;
     /**
-     * Used in the temp path for flipped images under external storage, dcim, this folder, then
-     * temp.
+     * The folder under dcim where collages are saved, and where flipped images go under temp.
      */
     public static String folderName = "Photo Block PCPE";
     /**

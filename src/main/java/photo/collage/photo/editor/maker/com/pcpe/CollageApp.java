@@ -3,9 +3,9 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.app.Application;
 
 /**
- * Application subclass that holds the collage frame tables and the lookups from a frame's drawable
- * id to its geometry. The static members exist once per process. frameLines is an instance field,
- * so it is reached through the Application object.
+ * Holds the two-photo frame tables and the lookups from a frame's drawable id to its geometry. The
+ * static members exist once per process. frameLines is an instance field, so callers reach it
+ * through a new CollageApp.
  */
 public class CollageApp extends Application {
 

@@ -64,7 +64,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     private AdView adView;
     private InterstitialAd interstitialAd;
     PCPE_ACT_43 stickerView;
-    FrameStickerAdapter stickerAdapter;
+    StickerGridAdapter stickerAdapter;
     BitmapSticker selectedSticker;
     int brushSize = 10;
     boolean textColorMode;
@@ -391,7 +391,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     private void openStickerDialog() {
         this.stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.stickerDialog.setContentView(R.layout.pcpe_file_pcpe_27);
-        this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.frameValues, this);
+        this.stickerAdapter = new StickerGridAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.initialStickerGroup, this);
         ((GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker)).setAdapter(this.stickerAdapter);
         View.OnClickListener[] groups = {new ShapeEmojiStickerClickListener(this), new ShapeSnapStickerClickListener(this),
                 new ShapeLoveStickerClickListener(this), new ShapeEmoticonsStickerClickListener(this), new ShapeFoodStickerClickListener(this),

@@ -83,7 +83,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     private ImageView stickerVector;
     private ImageView stickerFlag;
     private ImageView stickerExtra;
-    FrameStickerAdapter stickerAdapter;
+    StickerGridAdapter stickerAdapter;
     private Dialog stickerDialog;
     Bitmap previewBitmap;
     boolean saved;
@@ -945,7 +945,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             dialogBanner.getLayoutParams().height = 0;
         }
 
-        this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.frameValues, this);
+        this.stickerAdapter = new StickerGridAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.initialStickerGroup, this);
         this.stickerGrid.setAdapter(stickerAdapter);
 
         this.stickerEmoji = this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji);

@@ -54,7 +54,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
 
     PCPE_ACT_43 stickerView;
     BitmapSticker selectedSticker;
-    FrameStickerAdapter stickerAdapter;
+    StickerGridAdapter stickerAdapter;
     Bitmap preview;
     String lastPath;
     boolean saved;
@@ -365,7 +365,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.stickerDialog.setContentView(R.layout.pcpe_file_pcpe_27);
         this.stickerDialog.setCanceledOnTouchOutside(true);
         ((AdView) this.stickerDialog.findViewById(R.id.mainLayout1)).loadAd(new AdRequest.Builder().build());
-        this.stickerAdapter = new FrameStickerAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.firstStickerGroup, this);
+        this.stickerAdapter = new StickerGridAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.firstStickerGroup, this);
         ((GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker)).setAdapter(this.stickerAdapter);
         this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji).setOnClickListener(new TwoPhotoEmojiStickerClickListener(this));
         this.stickerDialog.findViewById(R.id.pcpe_sticker_snap).setOnClickListener(new TwoPhotoSnapStickerClickListener(this));

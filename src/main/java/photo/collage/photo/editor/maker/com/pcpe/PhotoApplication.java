@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Holds shared link strings and counters as static fields, which are set once in the static
+ * Holds the ad network's links and the screen width as static fields, set once in the static
  * initializer.
  */
 public class PhotoApplication extends Application {
@@ -25,7 +25,7 @@ public class PhotoApplication extends Application {
         giftAdsUrl = "http://ads.example/adsnetwork/api/getNetWork.php?Account_Id=ACCOUNT_ID&Account_Type=gift";
         horizontalAdsUrl = "http://ads.example/adsnetwork/api/getNetWork.php?Account_Id=ACCOUNT_ID&Account_Type=horizontal";
         extraText = "";
-        // Both market prefixes hold the same value.
+        // PCPE_AdnetworkE later sets marketDetailsPrefix to this app's own link (prefix + package).
         marketUrlPrefix = "market://details?id=";
         marketDetailsPrefix = "market://details?id=";
         marketSearchUrl = "market://search?q=pub:Example+Studio";

@@ -25,8 +25,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>{
 	
 	public SaveBitmapTask(Context context, Bitmap bitmap) {
 		this.context = context;
-		// Width and height are taken before cropping, and these values go to saveBitmap. The saved
-		// size therefore follows the original bitmap, not the crop.
+		// Width and height are taken before cropping; a zero one skips the save. The saved file
+		// has the size of the crop.
 		width = bitmap.getWidth();
 		height = bitmap.getHeight();
 		this.bitmap = bitmap;

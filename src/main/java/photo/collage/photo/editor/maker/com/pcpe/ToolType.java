@@ -23,7 +23,7 @@ public class ToolType {
     public static int[] EIGHTH = {R.drawable.pcpe_sticker_m1, R.drawable.pcpe_sticker_m2, R.drawable.pcpe_sticker_m3};
 
     // The group a sticker dialog opens on.
-    public static int[] frameValues = MODE_A;
+    public static int[] initialStickerGroup = MODE_A;
 
     public static int[] firstStickerGroup = MODE_A;
     public static int[] secondStickerGroup = MODE_B;

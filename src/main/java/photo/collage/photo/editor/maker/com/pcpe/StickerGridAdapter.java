@@ -12,10 +12,10 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
- * Grid of frame drawables; each cell's view id is set to its drawable resource id, which a tap
+ * Grid of sticker drawables; each cell's view id is set to its drawable resource id, which a tap
  * reports.
  */
-public class FrameStickerAdapter extends BaseAdapter {
+public class StickerGridAdapter extends BaseAdapter {
 
 	private ImageLoader imageLoader;
 	private DisplayImageOptions displayOptions;
@@ -24,7 +24,7 @@ public class FrameStickerAdapter extends BaseAdapter {
 	private int[] values;
 	private int itemLayoutId;
 
-	public FrameStickerAdapter(Context context, int itemLayoutId, int[] stickerValues, ToolListener listener) {
+	public StickerGridAdapter(Context context, int itemLayoutId, int[] stickerValues, ToolListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.itemLayoutId = itemLayoutId;
@@ -56,13 +56,13 @@ public class FrameStickerAdapter extends BaseAdapter {
 		// Inflates a new cell on every call; convertView is never reused.
 		convertView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_file_pcpe_45,parent,false);
 		ImageView imageView = convertView.findViewById(R.id.pcpe_img_letstart);
-		// The drawable id doubles as the view id, so FrameItemClickListener can read it back from
+		// The drawable id doubles as the view id, so StickerItemClickListener can read it back from
 		// the view.
 		imageView.setId(values[position]);
 		
 		imageLoader.displayImage(new StringBuilder("drawable://").append(values[position]).toString(), imageView, displayOptions);
 
-		imageView.setOnClickListener(new FrameItemClickListener(this, imageView));
+		imageView.setOnClickListener(new StickerItemClickListener(this, imageView));
 		return convertView;
 	}
 	

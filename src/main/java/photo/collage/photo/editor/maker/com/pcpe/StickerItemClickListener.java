@@ -6,13 +6,13 @@ import android.widget.ImageView;
 /**
  * Reports the tapped cell's drawable id, stored as its view id, to onStickerPicked.
  */
-class FrameItemClickListener implements View.OnClickListener
+class StickerItemClickListener implements View.OnClickListener
 {
-	final FrameStickerAdapter adapter;
+	final StickerGridAdapter adapter;
 	
 	private final ImageView imageView;
 
-	FrameItemClickListener(FrameStickerAdapter adapter, ImageView imageView)
+	StickerItemClickListener(StickerGridAdapter adapter, ImageView imageView)
 	{
 		this.adapter = adapter;
 		this.imageView = imageView;
