@@ -1,6 +1,7 @@
 package photo.collage.photo.editor.maker.com.pcpe.filter;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 /**
  * Each preset feeds every step's result into the next one, so reordering steps or changing one
@@ -98,15 +99,9 @@ public class FilterPresets {
      * Contrast +40, then saturation -70, then a level-2 blur, each applied to the previous result.
      */
     public static Bitmap warmVintage(Bitmap source) {
-        int level;
-        level = 40;
-        source = applyContrast(source, level);
-        int level1;
-        level1 = -70;
-        source = applySaturation(source, level1);
-        int level2;
-        level2 = 2;
-        source = applyBlur(source, level2);
+        source = applyContrast(source, 40);
+        source = applySaturation(source, -70);
+        source = applyBlur(source, 2);
         return source;
     }
 
@@ -115,24 +110,17 @@ public class FilterPresets {
      */
     public static Bitmap softFade(Bitmap source) {
         source = BitmapFilters.sepia(source);
-        int level;
-        level = 2;
-        source = applyBlur(source, level);
-        int level1;
-        level1 = 40;
-        source = applyContrast(source, level1);
+        source = applyBlur(source, 2);
+        source = applyContrast(source, 40);
         return source;
     }
 
     /**
-     * level is reused: +40 for exposure, then -40 for saturation.
+     * Exposure +40, then saturation -40.
      */
     public static Bitmap coolTone(Bitmap source) {
-        int level;
-        level = 40;
-        source = BitmapFilters.exposure(source, level);
-        level = -40;
-        source = applySaturation(source, level);
+        source = BitmapFilters.exposure(source, 40);
+        source = applySaturation(source, -40);
         return source;
     }
 
@@ -450,59 +438,41 @@ public class FilterPresets {
         source = BitmapFilters.applyTone(source, 92.0f, 0.086f);
         source = BitmapFilters.sepia(source);
 
-        int gradient_from = -7829368; // #888888
-        int gradient_to = -16777216; // #000000
-        source = BitmapFilters.overlayGradient(source, gradient_from, gradient_to, 100);
+        source = BitmapFilters.overlayGradient(source, Color.GRAY, Color.BLACK, 100);
         return source;
     }
 
     public static Bitmap crimsonPop(Bitmap source) {
         source = BitmapFilters.overlayGradient(source, -36352, -36352, 77);
         source = applyContrast(source, 30);
-        int level1;
-        level1 = 153;
-        source = BitmapFilters.fade(source, level1);
+        source = BitmapFilters.fade(source, 153);
         return source;
     }
 
     public static Bitmap rubyGlow(Bitmap source) {
         source = BitmapFilters.overlayGradient(source, -16121678, -65536, 77);
         source = applyContrast(source, 25);
-        int level1;
-        level1 = 153;
-        source = BitmapFilters.fade(source, level1);
-        return source;
-    }
-
-    /**
-     * level1 is set to 10 twice, once for brighten and once for contrast.
-     */
-    public static Bitmap emeraldPop(Bitmap source) {
-        source = BitmapFilters.overlayGradient(source, -2031591, -16752613, 77);
-
-        int level1;
-        level1 = 10;
-        source = applyBrighten(source, level1);
-
-        level1 = 10;
-        source = applyContrast(source, level1);
         source = BitmapFilters.fade(source, 153);
         return source;
     }
 
     /**
-     * Here red, green and blue hold overlayGradient end values, not the per-channel offsets the
-     * same names carry in tealTone.
+     * Brighten +10, then contrast +10.
      */
+    public static Bitmap emeraldPop(Bitmap source) {
+        source = BitmapFilters.overlayGradient(source, -2031591, -16752613, 77);
+
+        source = applyBrighten(source, 10);
+
+        source = applyContrast(source, 10);
+        source = BitmapFilters.fade(source, 153);
+        return source;
+    }
+
     public static Bitmap cobaltPop(Bitmap source) {
-        int red = -11031134;
-        source = BitmapFilters.overlayGradient(source, red, red, 38);
-        int green = -16769745;
-        int blue = -11029119;
-        source = BitmapFilters.overlayGradient(source, green, blue, 26);
-        int level1;
-        level1 = 153;
-        source = BitmapFilters.fade(source, level1);
+        source = BitmapFilters.overlayGradient(source, -11031134, -11031134, 38);
+        source = BitmapFilters.overlayGradient(source, -16769745, -11029119, 26);
+        source = BitmapFilters.fade(source, 153);
         return source;
     }
 
@@ -512,29 +482,29 @@ public class FilterPresets {
      * parse, but an invalid one would throw NumberFormatException on every call.
      */
     public static Bitmap cyanGreen(Bitmap source) {
-        int r = Integer.parseInt("002066", 16);
-        int g = Integer.parseInt("3A6A82", 16);
-        int b = Integer.parseInt("FFFFFF", 16);
-        source = BitmapFilters.mapColors(source, r, g, b);
+        int dark = Integer.parseInt("002066", 16);
+        int mid = Integer.parseInt("3A6A82", 16);
+        int light = Integer.parseInt("FFFFFF", 16);
+        source = BitmapFilters.mapColors(source, dark, mid, light);
         return source;
     }
 
     /**
-     * Parsed as in cyanGreen and passed to mapColors in r, g, b order.
+     * Parsed as in cyanGreen and passed to mapColors as dark, mid and light.
      */
     public static Bitmap popYellow(Bitmap source) {
-        int r = Integer.parseInt("ff00cc", 16);
-        int g = Integer.parseInt("ffff33", 16);
-        int b = Integer.parseInt("ffff00", 16);
-        source = BitmapFilters.mapColors(source, r, g, b);
+        int dark = Integer.parseInt("ff00cc", 16);
+        int mid = Integer.parseInt("ffff33", 16);
+        int light = Integer.parseInt("ffff00", 16);
+        source = BitmapFilters.mapColors(source, dark, mid, light);
         return source;
     }
 
     public static Bitmap popBlue(Bitmap source) {
-        int r = Integer.parseInt("0000ff", 16);
-        int g = Integer.parseInt("ff0033", 16);
-        int b = Integer.parseInt("ff6600", 16);
-        source = BitmapFilters.mapColors(source, r, g, b);
+        int dark = Integer.parseInt("0000ff", 16);
+        int mid = Integer.parseInt("ff0033", 16);
+        int light = Integer.parseInt("ff6600", 16);
+        source = BitmapFilters.mapColors(source, dark, mid, light);
         return source;
     }
 
@@ -561,10 +531,10 @@ public class FilterPresets {
     }
 
     public static Bitmap redScale(Bitmap source) {
-        int r = Integer.parseInt("000000", 16);
-        int g = Integer.parseInt("ea190a", 16);
-        int b = Integer.parseInt("ffff00", 16);
-        source = BitmapFilters.mapColors(source, r, g, b);
+        int dark = Integer.parseInt("000000", 16);
+        int mid = Integer.parseInt("ea190a", 16);
+        int light = Integer.parseInt("ffff00", 16);
+        source = BitmapFilters.mapColors(source, dark, mid, light);
         return source;
     }
 
