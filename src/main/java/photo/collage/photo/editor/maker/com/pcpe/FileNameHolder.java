@@ -13,9 +13,9 @@ public class FileNameHolder {
     public static int[] textureIds = CollageApp.borderStyleIds;
     public static int[] categoryIcons = textureIds;
 
-    public static int[] oneFrames = StickerIconIds.iconSetA;
-    public static int[] twoFrames = StickerIconIds.iconSetB;
-    public static int[] threeFrames = StickerIconIds.iconSetC;
+    public static int[] oneFrames = FrameGroupIconIds.iconSetA;
+    public static int[] twoFrames = FrameGroupIconIds.iconSetB;
+    public static int[] threeFrames = FrameGroupIconIds.iconSetC;
 
     private static final float EDGE = 24f;
     private static final float SIZE = 600f;

@@ -48,7 +48,7 @@ public class PCPE_ACT_46 extends Activity {
     /**
      * Called once the editor is started: shows the interstitial if one is loaded, else leaves.
      */
-    void finishActivity() {
+    void finishAfterAd() {
         if (this.interstitialAd.isLoaded()) {
             this.interstitialAd.show();
         } else {

@@ -38,7 +38,7 @@ public class PCPE_ACT_47 extends Activity {
 	/**
 	 * Shows the interstitial when one is loaded (its close moves on); otherwise moves on now.
 	 */
-	final void finishActivity() {
+	final void finishAfterAd() {
 		if (this.interstitialAd.isLoaded()) {
 			this.interstitialAd.show();
 		} else {

@@ -25,6 +25,6 @@ class ShapeFrameClickListener implements AdapterView.OnItemClickListener {
 		intent.putExtra("frame", CollageApplication.collageDrawables[position]);
 		intent.setClass(activity, PCPE_AACT_39.class);
 		activity.startActivity(intent);
-		activity.finishActivity();
+		activity.finishAfterAd();
 	}
 }

@@ -23,6 +23,6 @@ class TwoFramesClickListener implements AdapterView.OnItemClickListener {
 		intent.putExtra("frame", FileNameHolder.twoFrames[position]);
 		intent.setClass(activity, PCPE_ACT_37.class);
 		activity.startActivity(intent);
-		activity.finishActivity();
+		activity.finishAfterAd();
 	}
 }

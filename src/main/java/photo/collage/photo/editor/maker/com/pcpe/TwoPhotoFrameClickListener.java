@@ -23,6 +23,6 @@ class TwoPhotoFrameClickListener implements AdapterView.OnItemClickListener {
 		intent.putExtra("frame", CollageApp.collageFrameIds[position]);
 		intent.setClass(activity, PCPE_ACT_40.class);
 		activity.startActivity(intent);
-		activity.finishActivity();
+		activity.finishAfterAd();
 	}
 }

@@ -1,10 +1,10 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
 /**
- * Raw drawable ids with 70 entries, not in ascending order. The ids belong to one generated
+ * Raw drawable ids of the 70 two-photo frames (cg2_N), not in ascending order. The ids belong to one generated
  * resource table, so adding or renaming drawables can make them point at other images.
  */
-public class EffectIconIds {
+public class TwoPhotoFrameIconIds {
 	
 	// drawable resource ids
 	public static final int[] iconResIds = {

@@ -1,8 +1,8 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
-// Drawable resource ids of the icons
+// Drawable resource ids of the shape frames (cg1_N)
 
-public class FrameIconIds
+public class ShapeFrameIconIds
 {
 
 	/**

@@ -1,8 +1,8 @@
 package photo.collage.photo.editor.maker.com.pcpe;
 
-// Drawable resource ids of the icon sets
+// Drawable resource ids of the one-, two- and three-photo frame groups that PCPE_ACT_46 lists
 
-public class StickerIconIds
+public class FrameGroupIconIds
 {
 
 	/**
