@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
- * Fills the frame-switch panel with the frames of the group the editor was opened with (sticker
- * type 339 two photos, 449 three photos, else one photo). A tap reports the frame's drawable id to
- * onFramePicked.
+ * Fills the frame-switch panel with the frames of the group the editor was opened with (frame
+ * group type 339 two photos, 449 three photos, else one photo). A tap reports the frame's drawable
+ * id to onFramePicked.
  */
 public class FrameStyleHelper {
 
-    public static void populate(Context context, LinearLayout layout, ToolListener listener, int stickerType) {
-        int[] frames = stickerType == 339 ? FileNameHolder.twoFrames
-                : stickerType == 449 ? FileNameHolder.threeFrames : FileNameHolder.oneFrames;
+    public static void populate(Context context, LinearLayout layout, ToolListener listener, int frameGroupType) {
+        int[] frames = frameGroupType == 339 ? FileNameHolder.twoFrames
+                : frameGroupType == 449 ? FileNameHolder.threeFrames : FileNameHolder.oneFrames;
         int size = (int) (72 * context.getResources().getDisplayMetrics().density);
         layout.removeAllViews();
         for (final int frame : frames) {

@@ -131,7 +131,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     LinearLayout bgColorLayout;
     private SeekBar opacitySeek;
     int textBgColor;
-    private int stickerType;
+    private int frameGroupType;
     /**
      * Number of the next photo to add, starting at 1.
      */
@@ -283,9 +283,9 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.templatePanel = findViewById(R.id.pcpe_include_img_style);
         this.frameId = 0;
         Bundle extras = getIntent().getExtras();
-        // stickerType is read only when a frame extra is present; otherwise both stay 0.
+        // frameGroupType is read only when a frame extra is present; otherwise both stay 0.
         if (extras != null && extras.containsKey("frame")) {
-            this.stickerType = extras.getInt("pcpe_stickers_str_type");
+            this.frameGroupType = extras.getInt("pcpe_stickers_str_type");
             this.frameId = extras.getInt("frame");
         }
         this.stickerView = findViewById(R.id.pcpe_sticker);
@@ -326,7 +326,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.textureId = pickRandom(FileNameHolder.categoryIcons);
         this.stickerView.setTexture(addBlurShadow(buildTextureBitmap(this.textureId)));
         this.stickerView.invalidate();
-        FrameStyleHelper.populate(this, findViewById(R.id.pcpe_lin_frame_style), this, this.stickerType);
+        FrameStyleHelper.populate(this, findViewById(R.id.pcpe_lin_frame_style), this, this.frameGroupType);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -49,7 +50,7 @@ public class PCPE_ACT_43 extends View {
     private OnIntPairListener buttonListener;
 
     private boolean freeHandMode;
-    private int drawColor = 0xFF000000;
+    private int drawColor = Color.BLACK;
     private int brushSize = 10;
     private final List<BrushStroke> strokes = new ArrayList<BrushStroke>();
     private final List<BrushStroke> undoneStrokes = new ArrayList<BrushStroke>();
