@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//shows the third sticker group in the sticker dialog
+//shows the comic button's sticker group in the sticker dialog
 class ComicStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 

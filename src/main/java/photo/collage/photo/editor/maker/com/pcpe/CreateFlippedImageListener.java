@@ -6,7 +6,7 @@ import android.view.View;
 
 import photo.collage.photo.editor.maker.com.pcpe.image.BitmapLoader;
 
-//on click event when the dialog is showed
+//photo dialog: flip
 class CreateFlippedImageListener implements View.OnClickListener {
     final PCPE_ACT_37 activity;
     private final Dialog dialog;

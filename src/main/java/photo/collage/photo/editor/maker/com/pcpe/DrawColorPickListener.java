@@ -16,8 +16,8 @@ class DrawColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     public void onOk(AmbilWarnaDialog dialog, int color) {
         Editor editor;
-        // In background mode the colour is only saved under color_2. Otherwise it is saved under
-        // color_1 and applied as the draw colour.
+        // With textColorMode set the colour is only saved under color_2. Otherwise it is saved
+        // under color_1 and applied as the draw colour.
         if (this.activity.textColorMode) {
             editor = this.preferences.edit();
             editor.putInt("color_2", color);

@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//shows the sixth sticker group in the sticker dialog
+//shows the extra button's sticker group in the sticker dialog
 class ExtraStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 

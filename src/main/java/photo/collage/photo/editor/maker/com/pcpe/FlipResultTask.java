@@ -30,8 +30,8 @@ class FlipResultTask extends AsyncTask {
 	}
 
 	protected void onFlipped(Bitmap result) {
-		// loadingDialog is the dialog created in FlipPhotoTask.onPreExecute; this is the only place
-		// that dismisses it.
+		// loadingDialog is the dialog created in FlipPhotoTask.onPreExecute; FlipPhotoTask dismisses
+		// it itself only when the write failed.
 		this.activity.loadingDialog.dismiss();
 		Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
 		this.activity.stickerView.invalidate();

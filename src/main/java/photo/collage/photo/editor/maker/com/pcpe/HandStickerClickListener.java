@@ -2,7 +2,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import android.view.View;
 
-//shows the second sticker group in the sticker dialog
+//shows the hand button's sticker group in the sticker dialog
 class HandStickerClickListener implements View.OnClickListener{
     final PCPE_ACT_37 activity;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-//on click event when the dialog is showed
+//photo dialog: filters
 class OpenEditorDialogListener implements View.OnClickListener {
     final PCPE_ACT_37 activity;
     private final Dialog dialog;

@@ -566,8 +566,8 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             this.stickerView.addImage(bitmapSticker);
             bitmapSticker.setClipEnabled(false);
             bitmapSticker.setSelected(true);
-            int[] iArr = new int[]{this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight()};
-            this.stickerView.centerSticker(this, true, iArr);
+            int[] frameSize = new int[]{this.stickerView.getBitmap().getWidth(), this.stickerView.getBitmap().getHeight()};
+            this.stickerView.centerSticker(this, true, frameSize);
             if (this.stickerDialog.isShowing()) {
                 this.stickerDialog.dismiss();
             }
@@ -983,7 +983,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     public Bitmap addBlurShadow(Bitmap source) {
         Bitmap shadowBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(shadowBitmap);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
         // SOLID keeps the inside opaque and blurs 15 px outward. extractAlpha reports the offset
         // of the grown mask in offsetXY.
@@ -1027,7 +1027,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBgColor = 0;
-            this.textEditor.setBackgroundColor(0);
+            this.textEditor.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.textBgColor = color;
             this.textEditor.setBackgroundColor(color);

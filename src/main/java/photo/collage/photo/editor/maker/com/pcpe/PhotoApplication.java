@@ -6,8 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Holds the ad network's links and the screen width as static fields, set once in the static
- * initializer.
+ * Holds the ad network's links and the screen width as static fields. The static initializer
+ * sets them first; PCPE_ACT_25 then sets screenWidth and PCPE_AdnetworkE marketDetailsPrefix.
  */
 public class PhotoApplication extends Application {
     public static String developerUrl;

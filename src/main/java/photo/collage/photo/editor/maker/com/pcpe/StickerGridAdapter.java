@@ -60,7 +60,7 @@ public class StickerGridAdapter extends BaseAdapter {
 		// the view.
 		imageView.setId(values[position]);
 		
-		imageLoader.displayImage(new StringBuilder("drawable://").append(values[position]).toString(), imageView, displayOptions);
+		imageLoader.displayImage("drawable://" + values[position], imageView, displayOptions);
 
 		imageView.setOnClickListener(new StickerItemClickListener(this, imageView));
 		return convertView;

@@ -142,7 +142,7 @@ public class FilterPresets {
 
     public static Bitmap darkStyle(Bitmap source) {
         source = applyColorShift(source, -50, -50, 30);
-        source = BitmapFilters.overlayGradient(source, 0, -16777216, 76);
+        source = BitmapFilters.overlayGradient(source, Color.TRANSPARENT, Color.BLACK, 76);
         source = applyColorShift(source, 0, 0, 30);
         source = applyContrast(source, 30);
         return source;
@@ -450,7 +450,7 @@ public class FilterPresets {
     }
 
     public static Bitmap rubyGlow(Bitmap source) {
-        source = BitmapFilters.overlayGradient(source, -16121678, -65536, 77);
+        source = BitmapFilters.overlayGradient(source, -16121678, Color.RED, 77);
         source = applyContrast(source, 25);
         source = BitmapFilters.fade(source, 153);
         return source;

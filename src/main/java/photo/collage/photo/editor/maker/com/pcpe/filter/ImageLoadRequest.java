@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import photo.collage.photo.editor.maker.com.pcpe.filters.FilterType;
 
 /**
- * One queued job: decode the preview for key from filePath into imageView; progressBar is passed on
- * to the UI update.
+ * One queued job: decode the preview for key into imageView (filePath is handed to decodeFilter,
+ * which does not read it); progressBar is passed on to the UI update.
  */
 class ImageLoadRequest {
 	final FilterImageLoader loader;
