@@ -10,8 +10,9 @@ public class AppConfig {
      */
     public static int startTab = 1;
     /**
-     * The folder under dcim that SaveBitmapTask saves collages to and PCPE_ACT_1 shares from (the
-     * other editors name it by app_name, which holds the same text); flipped images go under temp.
+     * The folder under dcim that TwoPhotoSavePhotoTask saves collages to and PCPE_ACT_1 shares
+     * from (the other editors name it by app_name, which holds the same text); flipped images go
+     * under temp.
      */
     public static String folderName = "Photo Block PCPE";
     /**

@@ -105,7 +105,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         setContentView(R.layout.pcpe_file_pcpe_5);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        this.interstitialAd.setAdListener(new AdCloseListener(this));
+        this.interstitialAd.setAdListener(new ShapeAdCloseListener(this));
         loadInterstitial();
         this.adView = findViewById(R.id.mainLayout1);
         if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
@@ -118,14 +118,14 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.brushSeek = findViewById(R.id.pcpe_fh_sb_brush);
         this.brushSeek.setMax(50);
         this.brushSeek.setProgress(this.brushSize);
-        this.brushSeek.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+        this.brushSeek.setOnSeekBarChangeListener(new ShapeBrushSizeListener(this));
         LinearLayout textures = findViewById(R.id.pcpe_lin_texture);
         LayoutInflater inflater = getLayoutInflater();
-        // TextureClickListener reads the tab's id as its index in borderStyleDrawables.
+        // ShapeTextureClickListener reads the tab's id as its index in borderStyleDrawables.
         for (int i = 0; i < CollageApplication.borderStyleDrawables.length; i++) {
             RelativeLayout tab = (RelativeLayout) inflater.inflate(R.layout.pcpe_file_pcpe_19, textures, false);
             tab.setId(i);
-            tab.setOnClickListener(new TextureClickListener(this));
+            tab.setOnClickListener(new ShapeTextureClickListener(this));
             ((ImageView) tab.findViewById(R.id.pcpe_img_category)).setImageResource(CollageApplication.borderStyleDrawables[i]);
             textures.addView(tab);
         }
@@ -293,10 +293,10 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             this.selectedSticker = (BitmapSticker) obj;
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
             dialog.setCancelable(false);
-            dialog.findViewById(R.id.pcpe_lin_filters).setOnClickListener(new OpenEditorClickListener(this, dialog, obj));
+            dialog.findViewById(R.id.pcpe_lin_filters).setOnClickListener(new ShapeOpenEditorClickListener(this, dialog, obj));
             dialog.findViewById(R.id.pcpe_lin_replace_photo).setOnClickListener(new ShapeReplacePhotoClickListener(this, dialog));
-            dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new FlipClickListener(this, dialog, obj));
-            dialog.findViewById(R.id.pcpe_lin_cancel).setOnClickListener(new CancelDialogListener(this, dialog));
+            dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new ShapeFlipClickListener(this, dialog, obj));
+            dialog.findViewById(R.id.pcpe_lin_cancel).setOnClickListener(new ShapeCancelClickListener(this, dialog));
         } else {
             dialog.setContentView(R.layout.pcpe_file_pcpe_14);
             dialog.setCanceledOnTouchOutside(false);
@@ -365,7 +365,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
             hidePanels();
             Bitmap bitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
             this.stickerView.draw(new Canvas(bitmap));
-            new SavePhotoTask(this, this, bitmap).execute(new Void[0]);
+            new ShapeSavePhotoTask(this, this, bitmap).execute(new Void[0]);
         }
     }
 
@@ -432,12 +432,12 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.textEditor.setGravity(Gravity.CENTER);
         this.textEditor.setOnFocusChangeListener(new ShapeFocusLossListener(this));
         this.opacitySeek.setOnSeekBarChangeListener(new ShapeBackgroundAlphaSeekListener(this));
-        this.keyboardButton.setOnClickListener(new ToolbarKeyboardClickListener(this));
+        this.keyboardButton.setOnClickListener(new ShapeKeyboardClickListener(this));
         this.fontButton.setOnClickListener(new ShapeFontClickListener(this));
         this.textColorButton.setOnClickListener(new ShapeTextColorClickListener(this));
         this.bgColorButton.setOnClickListener(new ShapeBgColorClickListener(this));
         this.alignButton.setOnClickListener(new ShapeAlignToggleListener(this));
-        this.okButton.setOnClickListener(new TextDoneClickListener(this));
+        this.okButton.setOnClickListener(new ShapeTextDoneClickListener(this));
     }
 
     static void hideKeyboardFor(Context context, View view) {
@@ -485,7 +485,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     @Override
     public void onTextBgColorPicked(int color) {
         if (color == Color.parseColor("#f2f1f0")) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShapeBackgroundColorPickListener(this)).show();
         } else {
             this.bgColor = color == Color.parseColor("#123123") ? 0 : color;
             this.textEditor.setBackgroundColor(this.bgColor);

@@ -83,13 +83,13 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf", "fonts/fonts28.ttf", "fonts/fonts29.ttf",
             "fonts/fonts30.ttf", "fonts/fonts31.ttf"};
     /**
-     * Text alignment state: 1 center, 2 left, 3 right (AlignToggleListener).
+     * Text alignment state: 1 center, 2 left, 3 right (TwoPhotoAlignToggleListener).
      */
     int alignMode = 1;
     int backgroundColor;
     int brushSize = 10;
     /**
-     * False while the colour picker serves the freehand brush (DrawColorPickListener).
+     * False while the colour picker serves the freehand brush (TwoPhotoDrawColorPickListener).
      */
     boolean textColorMode;
     InterstitialAd interstitialAd;
@@ -140,11 +140,11 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     private void populateTextureTabs() {
         LinearLayout tabs = findViewById(R.id.pcpe_lin_texture);
         LayoutInflater inflater = LayoutInflater.from(this);
-        // The tab's id indexes CollageApp.borderStyleIds (ColorOrTextureClickListener).
+        // The tab's id indexes CollageApp.borderStyleIds (TwoPhotoTextureClickListener).
         for (int i = 0; i < CollageApp.borderStyleIds.length; i++) {
             RelativeLayout tab = (RelativeLayout) inflater.inflate(R.layout.pcpe_file_pcpe_19, null);
             tab.setId(i);
-            tab.setOnClickListener(new ColorOrTextureClickListener(this));
+            tab.setOnClickListener(new TwoPhotoTextureClickListener(this));
             ((ImageView) tab.findViewById(R.id.pcpe_img_category)).setImageResource(CollageApp.borderStyleIds[i]);
             tabs.addView(tab);
         }
@@ -248,10 +248,10 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             this.selectedSticker = (BitmapSticker) obj;
             dialog.setContentView(R.layout.pcpe_file_pcpe_21);
             dialog.setCancelable(false);
-            dialog.findViewById(R.id.pcpe_lin_filters).setOnClickListener(new OpenEditorListener(this, dialog, obj));
+            dialog.findViewById(R.id.pcpe_lin_filters).setOnClickListener(new TwoPhotoOpenEditorClickListener(this, dialog, obj));
             dialog.findViewById(R.id.pcpe_lin_replace_photo).setOnClickListener(new TwoPhotoReplacePhotoClickListener(this, dialog));
             dialog.findViewById(R.id.pcpe_lin_flip).setOnClickListener(new TwoPhotoFlipClickListener(this, dialog, obj));
-            dialog.findViewById(R.id.pcpe_lin_cancel).setOnClickListener(new DialogDismissListener(this, dialog));
+            dialog.findViewById(R.id.pcpe_lin_cancel).setOnClickListener(new TwoPhotoCancelClickListener(this, dialog));
         } else {
             dialog.setContentView(R.layout.pcpe_file_pcpe_14);
             dialog.setCanceledOnTouchOutside(false);
@@ -330,7 +330,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
             this.stickerView.setFreeHandDrawMode(true);
             this.textColorMode = false;
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-            new AmbilWarnaDialog(this, prefs.getInt("color_1", -845543), true, new DrawColorPickListener(this, prefs)).show();
+            new AmbilWarnaDialog(this, prefs.getInt("color_1", -845543), true, new TwoPhotoDrawColorPickListener(this, prefs)).show();
         } else if (id == R.id.pcpe_fh_lin_done) {
             this.stickerView.setFreeHandDrawMode(false);
             this.topBar.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     }
 
     /**
-     * Saves only when every region of the frame holds a photo; SaveBitmapTask then opens the share
+     * Saves only when every region of the frame holds a photo; TwoPhotoSavePhotoTask then opens the share
      * screen.
      */
     private void save() {
@@ -357,7 +357,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.stickerView.setFreeHandDrawMode(false);
         Bitmap bitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
         this.stickerView.draw(new Canvas(bitmap));
-        new SaveBitmapTask(this, bitmap).execute(new Void[0]);
+        new TwoPhotoSavePhotoTask(this, bitmap).execute(new Void[0]);
     }
 
     private void openStickerDialog() {
@@ -415,14 +415,14 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.opacitySeek = this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         this.alignMode = 1;
         this.textEditor.setGravity(Gravity.CENTER);
-        this.textEditor.setOnFocusChangeListener(new FocusLossListener(this));
-        this.opacitySeek.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
-        this.okButton.setOnClickListener(new TextConfirmListener(this));
+        this.textEditor.setOnFocusChangeListener(new TwoPhotoFocusLossListener(this));
+        this.opacitySeek.setOnSeekBarChangeListener(new TwoPhotoBackgroundAlphaSeekListener(this));
+        this.okButton.setOnClickListener(new TwoPhotoTextDoneClickListener(this));
         this.bgColorButton.setOnClickListener(new TwoPhotoBgColorClickListener(this));
-        this.alignButton.setOnClickListener(new AlignToggleListener(this));
+        this.alignButton.setOnClickListener(new TwoPhotoAlignToggleListener(this));
         this.textColorButton.setOnClickListener(new TwoPhotoTextColorClickListener(this));
         this.fontButton.setOnClickListener(new TwoPhotoFontClickListener(this));
-        this.keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
+        this.keyboardButton.setOnClickListener(new TwoPhotoKeyboardClickListener(this));
     }
 
     public static void hideKeyboardFor(Context context, View view) {
@@ -451,7 +451,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     @Override
     public void onTextColorPicked(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TwoPhotoTextColorPickListener(this)).show();
         } else {
             this.textEditor.setTextColor(color);
         }
@@ -463,7 +463,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     @Override
     public void onTextBgColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextBackgroundColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TwoPhotoBackgroundColorPickListener(this)).show();
         } else {
             this.backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
             this.textEditor.setBackgroundColor(this.backgroundColor);
@@ -567,7 +567,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
 
     @Override
     protected void onDestroy() {
-        // Flipped photos are written to this folder (FlipAndSaveTask).
+        // Flipped photos are written to this folder (TwoPhotoFlipSaveTask).
         FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         this.adView.destroy();
         super.onDestroy();

@@ -30,9 +30,9 @@ public class PCPE_ACT_46 extends Activity {
         this.interstitialAd.setAdListener(new FramePickerAdCloseListener(this));
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        showFrames(R.id.pcpe_grid_frames_one, FileNameHolder.oneFrames, new OneFramesClickListener(this));
-        showFrames(R.id.pcpe_grid_frames_two, FileNameHolder.twoFrames, new TwoFramesClickListener(this));
-        showFrames(R.id.pcpe_grid_frames_three, FileNameHolder.threeFrames, new ThreeFramesClickListener(this));
+        showFrames(R.id.pcpe_grid_frames_one, FileNameHolder.oneFrames, new FrameGroupOneClickListener(this));
+        showFrames(R.id.pcpe_grid_frames_two, FileNameHolder.twoFrames, new FrameGroupTwoClickListener(this));
+        showFrames(R.id.pcpe_grid_frames_three, FileNameHolder.threeFrames, new FrameGroupThreeClickListener(this));
     }
 
     private void showFrames(int gridId, int[] frames, AdapterView.OnItemClickListener listener) {

@@ -35,7 +35,7 @@ class TwoPhotoFlipClickListener implements View.OnClickListener
 			// When preview is null no task starts and nothing is flipped.
 			if (activity.preview != null)
 			{
-				new FlipAndSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, FlipOrientation.Aaadis)).execute(activity.lastPath);
+				new TwoPhotoFlipSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, FlipOrientation.Aaadis)).execute(activity.lastPath);
 			}
 		}
 		catch (Exception e)

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Second stage after FlipAndSaveTask: places the saved file into the selected sticker and closes
+ * Second stage after TwoPhotoFlipSaveTask: places the saved file into the selected sticker and closes
  * that task's dialog.
  */
 class TwoPhotoFlipResultTask extends AsyncTask<String, Integer, Bitmap>
@@ -46,7 +46,7 @@ class TwoPhotoFlipResultTask extends AsyncTask<String, Integer, Bitmap>
 
 	protected void showFlipDone(Bitmap result)
 	{
-		// Dismisses activity.loadingDialog, so FlipAndSaveTask must have shown it first.
+		// Dismisses activity.loadingDialog, so TwoPhotoFlipSaveTask must have shown it first.
 		activity.loadingDialog.dismiss();
 		Toast.makeText(activity,"Flip Photo Successfully",Toast.LENGTH_SHORT).show();
 		activity.stickerView.invalidate();

@@ -3,13 +3,13 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.app.Dialog;
 import android.view.View;
 
-class CancelDialogListener implements View.OnClickListener {
+class ShapeCancelClickListener implements View.OnClickListener {
 
 	private final Dialog dialog;
 
 	final PCPE_AACT_39 activity;
 
-	CancelDialogListener(PCPE_AACT_39 editor, Dialog dialog) {
+	ShapeCancelClickListener(PCPE_AACT_39 editor, Dialog dialog) {
 		this.activity = editor;
 		this.dialog = dialog;
 	}

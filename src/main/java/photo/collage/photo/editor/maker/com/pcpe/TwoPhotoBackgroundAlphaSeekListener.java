@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
-class TextBackgroundAlphaListener implements OnSeekBarChangeListener {
+class TwoPhotoBackgroundAlphaSeekListener implements OnSeekBarChangeListener {
     final PCPE_ACT_40 activity;
 
-    TextBackgroundAlphaListener(PCPE_ACT_40 activity) {
+    TwoPhotoBackgroundAlphaSeekListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

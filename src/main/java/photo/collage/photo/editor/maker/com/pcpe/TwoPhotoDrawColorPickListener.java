@@ -5,11 +5,11 @@ import android.content.SharedPreferences.Editor;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class DrawColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TwoPhotoDrawColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final PCPE_ACT_40 activity;
     private final SharedPreferences preferences;
 
-    DrawColorPickListener(PCPE_ACT_40 activity, SharedPreferences sharedPreferences) {
+    TwoPhotoDrawColorPickListener(PCPE_ACT_40 activity, SharedPreferences sharedPreferences) {
         this.activity = activity;
         this.preferences = sharedPreferences;
     }

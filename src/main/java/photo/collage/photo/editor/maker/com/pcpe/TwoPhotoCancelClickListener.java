@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class DialogDismissListener implements OnClickListener {
+class TwoPhotoCancelClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
     private final Dialog dialog;
 
-    DialogDismissListener(PCPE_ACT_40 activity, Dialog dialog) {
+    TwoPhotoCancelClickListener(PCPE_ACT_40 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

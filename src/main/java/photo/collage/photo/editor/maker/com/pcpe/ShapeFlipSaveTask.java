@@ -9,14 +9,14 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Writes an already-flipped bitmap to a temporary PNG, then passes that path to FlipResultTask,
+ * Writes an already-flipped bitmap to a temporary PNG, then passes that path to ShapeFlipResultTask,
  * which places it into the selected sticker.
  */
-class FlipPhotoTask extends AsyncTask {
+class ShapeFlipSaveTask extends AsyncTask {
 	final PCPE_AACT_39 activity;
 	private final Bitmap bitmap;
 
-	FlipPhotoTask(PCPE_AACT_39 activity, Bitmap bitmap) {
+	ShapeFlipSaveTask(PCPE_AACT_39 activity, Bitmap bitmap) {
 		this.activity = activity;
 		this.bitmap = bitmap;
 	}
@@ -65,7 +65,7 @@ class FlipPhotoTask extends AsyncTask {
 			// Runs on the UI thread after the write. A failed write places nothing and closes the
 			// dialog.
 			if (this.activity.saved && this.activity.currentPath != null) {
-				new FlipResultTask(this.activity, this.activity.currentPath).execute(new String[]{this.activity.currentPath});
+				new ShapeFlipResultTask(this.activity, this.activity.currentPath).execute(new String[]{this.activity.currentPath});
 			} else {
 				this.activity.loadingDialog.dismiss();
 			}

@@ -7,10 +7,10 @@ import android.widget.Toast;
  * Handles the text dialog's done button by turning the typed text into a sticker on the sticker
  * view.
  */
-class TextDoneClickListener implements View.OnClickListener {
+class ShapeTextDoneClickListener implements View.OnClickListener {
     final PCPE_AACT_39 activity;
 
-    TextDoneClickListener(PCPE_AACT_39 activity) {
+    ShapeTextDoneClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
 
 import photo.collage.photo.editor.maker.com.pcpe.image.BitmapLoader;
 
-class FlipClickListener implements View.OnClickListener {
+class ShapeFlipClickListener implements View.OnClickListener {
 
 	private final Dialog dialog;
 	private final Object item;
 
 	final PCPE_AACT_39 activity;
 
-	FlipClickListener(PCPE_AACT_39 editor, Dialog dialog, Object item) {
+	ShapeFlipClickListener(PCPE_AACT_39 editor, Dialog dialog, Object item) {
 		this.activity = editor;
 		this.dialog = dialog;
 		this.item = item;
@@ -33,7 +33,7 @@ class FlipClickListener implements View.OnClickListener {
 			if (this.activity.previewBitmap != null) {
 				// The flip itself runs here on the UI thread. The task only writes the result and
 				// places it.
-				new FlipPhotoTask(this.activity, PCPE_AACT_39.flipBitmap(this.activity.previewBitmap, FlipOrientation.Aaadis)).execute(new String[]{this.activity.currentPath});
+				new ShapeFlipSaveTask(this.activity, PCPE_AACT_39.flipBitmap(this.activity.previewBitmap, FlipOrientation.Aaadis)).execute(new String[]{this.activity.currentPath});
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

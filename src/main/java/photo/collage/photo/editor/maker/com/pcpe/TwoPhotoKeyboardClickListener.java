@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.inputmethod.InputMethodManager;
 
-class ShowKeyboardListener implements OnClickListener {
+class TwoPhotoKeyboardClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ShowKeyboardListener(PCPE_ACT_40 activity) {
+    TwoPhotoKeyboardClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -6,15 +6,15 @@ import android.widget.Toast;
 
 /**
  * Second step of a flip: it places the temporary PNG into the selected sticker, then closes the
- * dialog that FlipPhotoTask opened.
+ * dialog that ShapeFlipSaveTask opened.
  */
-class FlipResultTask extends AsyncTask {
+class ShapeFlipResultTask extends AsyncTask {
 
 	private final String path;
 
 	final PCPE_AACT_39 activity;
 
-	FlipResultTask(PCPE_AACT_39 editor, String path) {
+	ShapeFlipResultTask(PCPE_AACT_39 editor, String path) {
 		this.activity = editor;
 		this.path = path;
 	}
@@ -30,7 +30,7 @@ class FlipResultTask extends AsyncTask {
 	}
 
 	protected void onFlipped(Bitmap result) {
-		// loadingDialog is the dialog created in FlipPhotoTask.onPreExecute; FlipPhotoTask dismisses
+		// loadingDialog is the dialog created in ShapeFlipSaveTask.onPreExecute; ShapeFlipSaveTask dismisses
 		// it itself only when the write failed.
 		this.activity.loadingDialog.dismiss();
 		Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class OpenEditorListener implements OnClickListener {
+class TwoPhotoOpenEditorClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorListener(PCPE_ACT_40 activity, Dialog dialog, Object obj) {
+    TwoPhotoOpenEditorClickListener(PCPE_ACT_40 activity, Dialog dialog, Object obj) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = obj;

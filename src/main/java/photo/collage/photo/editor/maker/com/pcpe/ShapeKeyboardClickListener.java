@@ -8,11 +8,11 @@ import android.view.inputmethod.InputMethodManager;
  * Keyboard tab of the text toolbar: marks it pressed, resets the other five buttons to their
  * selector, and toggles the soft keyboard.
  */
-class ToolbarKeyboardClickListener implements View.OnClickListener
+class ShapeKeyboardClickListener implements View.OnClickListener
 {
 	final PCPE_AACT_39 activity;
 
-	ToolbarKeyboardClickListener(PCPE_AACT_39 act) {
+	ShapeKeyboardClickListener(PCPE_AACT_39 act) {
 		this.activity = act;
 	}
 

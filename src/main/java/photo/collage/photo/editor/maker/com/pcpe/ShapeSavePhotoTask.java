@@ -14,7 +14,7 @@ import photo.collage.photo.editor.maker.com.pcpe.image.LoadingDialog;
  * Saves the edited bitmap on a worker thread behind a progress dialog. On success it sets startTab
  * to 2 and opens PCPE_ACT_1; otherwise it shows "Saving Failed".
  */
-public class SavePhotoTask extends AsyncTask {
+public class ShapeSavePhotoTask extends AsyncTask {
 	final PCPE_AACT_39 activity;
 	private Bitmap bitmap;
 	private Context context;
@@ -23,7 +23,7 @@ public class SavePhotoTask extends AsyncTask {
 	private int photoHeight;
 	private int photoWidth;
 
-	public SavePhotoTask(PCPE_AACT_39 activity, Context context, Bitmap bitmap) {
+	public ShapeSavePhotoTask(PCPE_AACT_39 activity, Context context, Bitmap bitmap) {
 		this.activity = activity;
 		this.context = context;
 		// The size is captured here. If either side is zero, nothing is saved, saved stays false

@@ -3,10 +3,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import android.view.View;
 import android.view.View.OnFocusChangeListener;
 
-class FocusLossListener implements OnFocusChangeListener {
+class TwoPhotoFocusLossListener implements OnFocusChangeListener {
     final PCPE_ACT_40 activity;
 
-    FocusLossListener(PCPE_ACT_40 activity) {
+    TwoPhotoFocusLossListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

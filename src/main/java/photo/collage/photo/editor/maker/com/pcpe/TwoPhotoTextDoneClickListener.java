@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Toast;
 
-class TextConfirmListener implements OnClickListener {
+class TwoPhotoTextDoneClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    TextConfirmListener(PCPE_ACT_40 activity) {
+    TwoPhotoTextDoneClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * The clicked view's id is the index into borderStyleDrawables, so ids must run from 0 to length -
  * 1.
  */
-class TextureClickListener implements View.OnClickListener {
+class ShapeTextureClickListener implements View.OnClickListener {
 
     final PCPE_AACT_39 activity;
 
-    TextureClickListener(PCPE_AACT_39 activity) {
+    ShapeTextureClickListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ class TextureClickListener implements View.OnClickListener {
                 == R.drawable.ic_text_lib_palette) {
             // The picker starts on red and also lets the user choose alpha.
             new AmbilWarnaDialog(activity, Color.RED, true,
-                    new TexturePaletteListener(this)).show();
+                    new ShapeTexturePaletteListener(this)).show();
         } else {
             // Drawable textures go through addBlurShadow before they reach the sticker view.
             activity.stickerView.setTexture(activity.addBlurShadow(

@@ -2,10 +2,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TwoPhotoTextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final PCPE_ACT_40 activity;
 
-    TextColorPickListener(PCPE_ACT_40 activity) {
+    TwoPhotoTextColorPickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Keeps the picked color in bgColor so the activity can read it later. It is also applied to the
  * editor.
  */
-class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class ShapeBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final PCPE_AACT_39 activity;
 
-    BackgroundColorPickListener(
+    ShapeBackgroundColorPickListener(
             PCPE_AACT_39 activity) {
         this.activity = activity;
     }

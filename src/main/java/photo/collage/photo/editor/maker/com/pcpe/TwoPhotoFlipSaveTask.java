@@ -12,7 +12,7 @@ import java.util.Calendar;
  * Writes a flipped bitmap as a PNG into the app's temp folder, then hands the saved path to
  * TwoPhotoFlipResultTask.
  */
-class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
+class TwoPhotoFlipSaveTask extends AsyncTask<String, Integer, Bitmap>
 {
 	private final Bitmap bitmap;
 	
@@ -30,7 +30,7 @@ class FlipAndSaveTask extends AsyncTask<String, Integer, Bitmap>
 		startPlaceTask(result);
 	}
 
-	FlipAndSaveTask(PCPE_ACT_40 act, Bitmap passedBitmap)
+	TwoPhotoFlipSaveTask(PCPE_ACT_40 act, Bitmap passedBitmap)
 	{
 		activity = act;
 		bitmap = passedBitmap;

@@ -5,11 +5,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Reaches the activity through the click listener that opened the picker.
  */
-class TexturePaletteListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class ShapeTexturePaletteListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final TextureClickListener owner;
+    final ShapeTextureClickListener owner;
 
-    TexturePaletteListener(TextureClickListener owner) {
+    ShapeTexturePaletteListener(ShapeTextureClickListener owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.widget.SeekBar;
 /**
  * Turns seek bar progress into a brush size of at least 10.
  */
-class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+class ShapeBrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 
     final PCPE_AACT_39 activity;
 
-    BrushSizeSeekListener(PCPE_AACT_39 activity) {
+    ShapeBrushSizeListener(PCPE_AACT_39 activity) {
         this.activity = activity;
     }
 

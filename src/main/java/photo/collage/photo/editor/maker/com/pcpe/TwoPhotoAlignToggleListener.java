@@ -4,10 +4,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class AlignToggleListener implements OnClickListener {
+class TwoPhotoAlignToggleListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    AlignToggleListener(PCPE_ACT_40 activity) {
+    TwoPhotoAlignToggleListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

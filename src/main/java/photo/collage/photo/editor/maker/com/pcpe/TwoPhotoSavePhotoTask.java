@@ -15,7 +15,7 @@ import photo.collage.photo.editor.maker.com.pcpe.image.LoadingDialog;
  * Crops the bitmap to its non-zero pixels in the background and saves it under a timestamped name.
  * On success it opens PCPE_ACT_1; either way it shows a toast.
  */
-public class SaveBitmapTask extends AsyncTask<Void, Void, Void>{
+public class TwoPhotoSavePhotoTask extends AsyncTask<Void, Void, Void>{
 
 	private int width, height;
 	private boolean saved;
@@ -23,7 +23,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>{
 	private Context context;
 	private LoadingDialog progressDialog;
 	
-	public SaveBitmapTask(Context context, Bitmap bitmap) {
+	public TwoPhotoSavePhotoTask(Context context, Bitmap bitmap) {
 		this.context = context;
 		// Width and height are taken before cropping; a zero one skips the save. The saved file
 		// has the size of the crop.

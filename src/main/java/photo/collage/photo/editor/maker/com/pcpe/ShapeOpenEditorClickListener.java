@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-class OpenEditorClickListener implements View.OnClickListener {
+class ShapeOpenEditorClickListener implements View.OnClickListener {
 
 	private final Dialog dialog;
 	private final Object item;
 
 	final PCPE_AACT_39 activity;
 
-	OpenEditorClickListener(PCPE_AACT_39 editor, Dialog dialog, Object item) {
+	ShapeOpenEditorClickListener(PCPE_AACT_39 editor, Dialog dialog, Object item) {
 		this.activity = editor;
 		this.dialog = dialog;
 		this.item = item;

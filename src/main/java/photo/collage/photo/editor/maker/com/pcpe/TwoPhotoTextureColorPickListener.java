@@ -2,10 +2,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final ColorOrTextureClickListener clickListener;
+class TwoPhotoTextureColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final TwoPhotoTextureClickListener clickListener;
 
-    TextureColorPickListener(ColorOrTextureClickListener colorOrTextureClickListener) {
+    TwoPhotoTextureColorPickListener(TwoPhotoTextureClickListener colorOrTextureClickListener) {
         this.clickListener = colorOrTextureClickListener;
     }
 

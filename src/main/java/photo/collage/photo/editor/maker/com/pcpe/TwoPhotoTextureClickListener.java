@@ -6,10 +6,10 @@ import android.view.View.OnClickListener;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorOrTextureClickListener implements OnClickListener {
+class TwoPhotoTextureClickListener implements OnClickListener {
     final PCPE_ACT_40 activity;
 
-    ColorOrTextureClickListener(PCPE_ACT_40 activity) {
+    TwoPhotoTextureClickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ class ColorOrTextureClickListener implements OnClickListener {
         // The palette entry opens a color picker; any other entry applies its drawable as texture
         if (CollageApp.borderStyleIds[view.getId()] == R.drawable.ic_text_lib_palette) {
             // Opaque red is the picker's starting colour.
-            new AmbilWarnaDialog(this.activity, Color.RED, true, new TextureColorPickListener(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TwoPhotoTextureColorPickListener(this)).show();
         } else {
             this.activity.stickerView.setTexture(this.activity.addBlurShadow(this.activity.maskTexture(CollageApp.borderStyleIds[view.getId()])));
         }

@@ -2,10 +2,10 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TwoPhotoBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final PCPE_ACT_40 activity;
 
-    TextBackgroundColorPickListener(PCPE_ACT_40 activity) {
+    TwoPhotoBackgroundColorPickListener(PCPE_ACT_40 activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package photo.collage.photo.editor.maker.com.pcpe;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdCloseListener extends AdListener {
+class ShapeAdCloseListener extends AdListener {
 
 	final PCPE_AACT_39 activity;
 
-	AdCloseListener(PCPE_AACT_39 activity) {
+	ShapeAdCloseListener(PCPE_AACT_39 activity) {
 		this.activity = activity;
 	}
 
