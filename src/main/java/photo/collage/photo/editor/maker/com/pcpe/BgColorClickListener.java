@@ -23,7 +23,7 @@ class BgColorClickListener implements View.OnClickListener {
 		PCPE_ACT_37.hideKeyboardFor(activity,activity.textEditor);
 		// Only the background colour grid and its layout are shown.
 		activity.fontGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.GONE);
+		activity.textColorGrid.setVisibility(View.GONE);
 		activity.bgColorGrid.setVisibility(View.VISIBLE);
 		activity.bgColorLayout.setVisibility(View.VISIBLE);
 		// A new adapter is built on every click, replacing the one held in bgColorAdapter.

@@ -24,7 +24,7 @@ class FontClickListener implements View.OnClickListener {
 		
 		// Only the font grid is visible while this tab is active.
 		activity.fontGrid.setVisibility(View.VISIBLE);
-		activity.colorGrid.setVisibility(View.GONE);
+		activity.textColorGrid.setVisibility(View.GONE);
 		activity.bgColorGrid.setVisibility(View.GONE);
 		activity.bgColorLayout.setVisibility(View.GONE);
 		

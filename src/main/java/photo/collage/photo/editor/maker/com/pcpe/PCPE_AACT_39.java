@@ -81,7 +81,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     ImageView alignButton;
     ImageView okButton;
     GridView fontGrid;
-    GridView colorGrid;
+    GridView textColorGrid;
     GridView bgColorGrid;
     LinearLayout bgColorLayout;
     FontGridAdapter fontAdapter;
@@ -89,7 +89,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     ColorGridAdapter bgColorAdapter;
     /** Text alignment step: 1 center, 2 left, 3 right (ShapeAlignToggleListener). */
     int alignMode = 1;
-    int bgColor;
+    int textBgColor;
     String[] fontPaths = {"fonts/f1.ttf", "fonts/f2.otf", "fonts/f3.TTF", "fonts/f4.otf", "fonts/f5.ttf",
             "fonts/f6.otf", "fonts/f7.TTF", "fonts/f8.ttf", "fonts/fonts1.ttf", "fonts/fonts2.ttf",
             "fonts/fonts3.otf", "fonts/fonts4.ttf", "fonts/fonts5.ttf", "fonts/fonts6.otf", "fonts/fonts7.ttf",
@@ -206,7 +206,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
     }
 
     /** Puts the photo at path in place of old, in the same outline and with old's transform. */
-    final void placeImageInPath(String path, Path clip, BitmapSticker old) {
+    final void replacePhoto(String path, Path clip, BitmapSticker old) {
         BitmapSticker photo = newPhoto(path);
         SpriteTransform transform = old.getTransform();
         if (transform == null) {
@@ -282,7 +282,7 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
 
     /** The photo gets filter, replace, flip and cancel; a sticker or text gets the delete prompt. */
     @Override
-    public void onItem(Object obj, TouchInfo touchInfo, int i) {
+    public void onItem(Object obj, TouchInfo touchInfo, int index) {
         if (obj == null) {
             return;
         }
@@ -423,12 +423,12 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         this.okButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
         this.textEditor = this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
         this.fontGrid = this.textDialog.findViewById(R.id.pcpe_grid_front);
-        this.colorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
+        this.textColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
         this.bgColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
         this.alignMode = 1;
-        this.bgColor = 0;
+        this.textBgColor = 0;
         this.textEditor.setGravity(Gravity.CENTER);
         this.textEditor.setOnFocusChangeListener(new ShapeFocusLossListener(this));
         this.opacitySeek.setOnSeekBarChangeListener(new ShapeBackgroundAlphaSeekListener(this));
@@ -487,15 +487,15 @@ public class PCPE_AACT_39 extends Activity implements ToolListener, OnIntPairLis
         if (color == Color.parseColor("#f2f1f0")) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShapeBackgroundColorPickListener(this)).show();
         } else {
-            this.bgColor = color == Color.parseColor("#123123") ? 0 : color;
-            this.textEditor.setBackgroundColor(this.bgColor);
+            this.textBgColor = color == Color.parseColor("#123123") ? 0 : color;
+            this.textEditor.setBackgroundColor(this.textBgColor);
         }
         this.opacitySeek.setProgress(255);
     }
 
     /** Frame switching (PCPE_ACT_37's frame panel) has no place in the one-shape editor. */
     @Override
-    public void onFramePicked(int frame) {
+    public void onFramePicked(int frameResId) {
     }
 
     /**

@@ -73,9 +73,9 @@ public class PCPE_ACT_35 extends Activity implements SelectionListener, StringCa
      * Called by SaveBitmapTask with the saved file's path.
      */
     @Override
-    public void onResult(String name) {
+    public void onResult(String path) {
         Intent data = new Intent();
-        data.putExtra("savepath", name);
+        data.putExtra("savepath", path);
         setResult(RESULT_OK, data);
         finish();
     }

@@ -124,7 +124,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     FontGridAdapter fontAdapter;
     PaletteGridAdapter textColorAdapter;
     ColorGridAdapter bgColorAdapter;
-    GridView colorGrid;
+    GridView textColorGrid;
     GridView bgColorGrid;
     GridView fontGrid;
     private GridView stickerGrid;
@@ -457,7 +457,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
     }
 
     @Override
-    public void onItem(Object obj, TouchInfo touchInfo, int i) {
+    public void onItem(Object obj, TouchInfo touchInfo, int index) {
         if (obj == null) {
             return;
         }
@@ -908,7 +908,7 @@ public class PCPE_ACT_37 extends Activity implements View.OnClickListener, ToolL
         this.okButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
         this.textEditor = this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
         this.fontGrid = this.textDialog.findViewById(R.id.pcpe_grid_front);
-        this.colorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
+        this.textColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
         this.bgColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);

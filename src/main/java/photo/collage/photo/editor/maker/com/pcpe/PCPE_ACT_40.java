@@ -55,8 +55,8 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     PCPE_ACT_43 stickerView;
     BitmapSticker selectedSticker;
     StickerGridAdapter stickerAdapter;
-    Bitmap preview;
-    String lastPath;
+    Bitmap previewBitmap;
+    String currentPath;
     boolean saved;
     LoadingDialog loadingDialog;
     Dialog textDialog;
@@ -68,7 +68,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
     ImageView alignButton;
     ImageView okButton;
     GridView fontGrid;
-    GridView colorGrid;
+    GridView textColorGrid;
     GridView bgColorGrid;
     LinearLayout bgColorLayout;
     FontGridAdapter fontAdapter;
@@ -86,7 +86,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * Text alignment state: 1 center, 2 left, 3 right (TwoPhotoAlignToggleListener).
      */
     int alignMode = 1;
-    int backgroundColor;
+    int textBgColor;
     int brushSize = 10;
     /**
      * False while the colour picker serves the freehand brush (TwoPhotoDrawColorPickListener).
@@ -180,7 +180,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * Puts the photo at the path into the region whose "+" was tapped, clipped to its outline and
      * centred on its anchor (CollageApp.getFrameLines). Runs on TwoPhotoAddPhotoTask's worker thread.
      */
-    void addPathSticker(String photoPath) {
+    void addPhoto(String photoPath) {
         float[][] outline = CollageApp.getFramePolygons(this.frameId)[this.regionIndex - 1];
         float[] anchor = new CollageApp().getFrameLines(this.frameId)[this.regionIndex - 1];
         Path path = regionPath(outline);
@@ -199,7 +199,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * Replaces a placed photo with the one at photoPath in the same outline, keeping its
      * transform. Runs on the worker thread of TwoPhotoSavedPhotoTask, TwoPhotoReplacePhotoTask or TwoPhotoFlipResultTask.
      */
-    void placeStickerOnPath(String photoPath, Path clipPath, BitmapSticker old) {
+    void replacePhoto(String photoPath, Path clipPath, BitmapSticker old) {
         SpriteTransform transform = old.getTransform();
         if (transform == null) {
             transform = this.stickerView.findTransform(old);
@@ -237,7 +237,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
      * gets the delete prompt.
      */
     @Override
-    public void onItem(Object obj, TouchInfo touchInfo, int i) {
+    public void onItem(Object obj, TouchInfo touchInfo, int index) {
         if (obj == null) {
             return;
         }
@@ -365,7 +365,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.stickerDialog.setContentView(R.layout.pcpe_file_pcpe_27);
         this.stickerDialog.setCanceledOnTouchOutside(true);
         ((AdView) this.stickerDialog.findViewById(R.id.mainLayout1)).loadAd(new AdRequest.Builder().build());
-        this.stickerAdapter = new StickerGridAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.firstStickerGroup, this);
+        this.stickerAdapter = new StickerGridAdapter(this, R.layout.pcpe_file_pcpe_45, ToolType.initialStickerGroup, this);
         ((GridView) this.stickerDialog.findViewById(R.id.pcpe_grid_wsticker)).setAdapter(this.stickerAdapter);
         this.stickerDialog.findViewById(R.id.pcpe_sticker_emoji).setOnClickListener(new TwoPhotoEmojiStickerClickListener(this));
         this.stickerDialog.findViewById(R.id.pcpe_sticker_snap).setOnClickListener(new TwoPhotoSnapStickerClickListener(this));
@@ -409,7 +409,7 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         this.okButton = this.textDialog.findViewById(R.id.pcpe_txt_lib_ok);
         this.textEditor = this.textDialog.findViewById(R.id.pcpe_txt_lib_edittext);
         this.fontGrid = this.textDialog.findViewById(R.id.pcpe_grid_front);
-        this.colorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
+        this.textColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_color);
         this.bgColorGrid = this.textDialog.findViewById(R.id.pcpe_grid_bg_color);
         this.bgColorLayout = this.textDialog.findViewById(R.id.pcpe_lin_bg_color);
         this.opacitySeek = this.textDialog.findViewById(R.id.pcpe_sb_opacity_bg_color);
@@ -465,8 +465,8 @@ public class PCPE_ACT_40 extends Activity implements ToolListener, OnIntPairList
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TwoPhotoBackgroundColorPickListener(this)).show();
         } else {
-            this.backgroundColor = Color.parseColor("#123123") == color ? 0 : color;
-            this.textEditor.setBackgroundColor(this.backgroundColor);
+            this.textBgColor = Color.parseColor("#123123") == color ? 0 : color;
+            this.textEditor.setBackgroundColor(this.textBgColor);
         }
         this.opacitySeek.setProgress(255);
     }

@@ -22,13 +22,13 @@ class ShapeAddPhotoTask extends AsyncTask {
 		this.progress.show();
 	}
 
-	protected Bitmap reloadInBackground(String... params) {
+	protected Bitmap addInBackground(String... params) {
 
 		this.activity.addPhoto(params[0]);
 		return null;
 	}
 
-	protected void onReloaded(Bitmap result) {
+	protected void onAdded(Bitmap result) {
 		// Runs on the UI thread once placement ends; redrawing makes the new photo visible.
 		this.progress.dismiss();
 		this.activity.stickerView.invalidate();
@@ -36,11 +36,11 @@ class ShapeAddPhotoTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] array) {
-		return reloadInBackground((String[]) array);
+		return addInBackground((String[]) array);
 	}
 
 	@Override
 	protected void onPostExecute(Object object) {
-		onReloaded((Bitmap) object);
+		onAdded((Bitmap) object);
 	}
 }

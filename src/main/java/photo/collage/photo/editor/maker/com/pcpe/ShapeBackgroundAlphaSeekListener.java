@@ -21,7 +21,7 @@ class ShapeBackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListene
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress is used directly as the alpha value (0 is transparent, 255 is opaque). The red,
-		// green and blue of bgColor are kept.
-		this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.bgColor), Color.green(this.activity.bgColor), Color.blue(this.activity.bgColor)));
+		// green and blue of textBgColor are kept.
+		this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBgColor), Color.green(this.activity.textBgColor), Color.blue(this.activity.textBgColor)));
 	}
 }

@@ -3,7 +3,7 @@ package photo.collage.photo.editor.maker.com.pcpe;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Keeps the picked color in bgColor so the activity can read it later. It is also applied to the
+ * Keeps the picked color in textBgColor so the activity can read it later. It is also applied to the
  * editor.
  */
 class ShapeBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -17,7 +17,7 @@ class ShapeBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaL
 
     @Override
     public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
-        activity.bgColor = color;
+        activity.textBgColor = color;
         activity.textEditor.setBackgroundColor(color);
     }
 

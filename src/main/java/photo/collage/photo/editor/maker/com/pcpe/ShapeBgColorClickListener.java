@@ -31,7 +31,7 @@ class ShapeBgColorClickListener implements View.OnClickListener
 		PCPE_AACT_39.hideKeyboardFor(activity, activity.textEditor);
 
 		activity.fontGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.GONE);
+		activity.textColorGrid.setVisibility(View.GONE);
 		activity.bgColorGrid.setVisibility(View.VISIBLE);
 
 		activity.bgColorLayout.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ class ShapeFlipResultTask extends AsyncTask {
 
 	protected Bitmap placeInBackground(String... params) {
 
-		this.activity.placeImageInPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
+		this.activity.replacePhoto(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
 		return null;
 	}
 

@@ -41,7 +41,7 @@ class ShapeFlipSaveTask extends AsyncTask {
 		File file = new File(dirs, timeStamp + ".png");
 
 		try {
-			// currentPath is set before writing; startFlip goes on only when saved ends true.
+			// currentPath is set before writing; startPlaceTask goes on only when saved ends true.
 			this.activity.currentPath = file.getAbsolutePath();
 			try (FileOutputStream out = new FileOutputStream(file)) {
 				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -60,7 +60,7 @@ class ShapeFlipSaveTask extends AsyncTask {
 		return null;
 	}
 
-	protected void startFlip(Bitmap result) {
+	protected void startPlaceTask(Bitmap result) {
 		try {
 			// Runs on the UI thread after the write. A failed write places nothing and closes the
 			// dialog.
@@ -82,6 +82,6 @@ class ShapeFlipSaveTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object object) {
-		startFlip((Bitmap) object);
+		startPlaceTask((Bitmap) object);
 	}
 }

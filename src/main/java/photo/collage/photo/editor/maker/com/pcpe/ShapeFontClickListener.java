@@ -22,7 +22,7 @@ class ShapeFontClickListener implements OnClickListener {
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_AACT_39.hideKeyboardFor(this.activity, this.activity.textEditor);
         this.activity.fontGrid.setVisibility(View.VISIBLE);
-        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
         this.activity.bgColorGrid.setVisibility(View.GONE);
         this.activity.bgColorLayout.setVisibility(View.GONE);
         // A new FontGridAdapter over fontPaths is built on every click and kept in

@@ -29,7 +29,7 @@ class ShapeReplacePhotoTask extends AsyncTask {
 
 		// selectedSticker must be set before execute is called, because it is read on the worker
 		// thread.
-		this.activity.placeImageInPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
+		this.activity.replacePhoto(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
 		return null;
 	}
 

@@ -26,7 +26,7 @@ class ShapeSavedPhotoTask extends AsyncTask {
 
 		// selectedSticker must be non-null at this point, because its clip path and the sticker
 		// itself are both read here.
-		this.activity.placeImageInPath(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
+		this.activity.replacePhoto(this.path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
 		return null;
 	}
 

@@ -22,14 +22,14 @@ class ShapeTextColorClickListener implements View.OnClickListener{
         activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         // The keyboard is hidden so the color grid is not covered.
         PCPE_AACT_39.hideKeyboardFor(activity, activity.textEditor);
-        // Only colorGrid is shown; the other grids and the background layout are hidden.
+        // Only textColorGrid is shown; the other grids and the background layout are hidden.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
         activity.bgColorGrid.setVisibility(View.GONE);
         activity.bgColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click with ToolType.COLOR. It is stored in
-        // textColorAdapter and set on colorGrid.
+        // textColorAdapter and set on textColorGrid.
         activity.textColorAdapter = new PaletteGridAdapter(activity, R.layout.pcpe_file_pcpe_45, ToolType.COLOR, activity);
-        activity.colorGrid.setAdapter(activity.textColorAdapter);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

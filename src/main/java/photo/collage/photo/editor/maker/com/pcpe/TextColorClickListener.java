@@ -23,12 +23,12 @@ class TextColorClickListener implements View.OnClickListener {
 		PCPE_ACT_37.hideKeyboardFor(activity,activity.textEditor);
 		// Only the text colour grid is shown; the background colour layout is hidden.
 		activity.fontGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.VISIBLE);
+		activity.textColorGrid.setVisibility(View.VISIBLE);
 		activity.bgColorGrid.setVisibility(View.GONE);
 		activity.bgColorLayout.setVisibility(View.GONE);
 		// A new palette adapter is built on every click and stored in textColorAdapter.
 		activity.textColorAdapter = new PaletteGridAdapter(activity, R.layout.pcpe_file_pcpe_45,ToolType.GRID_TOOL, activity);
-		activity.colorGrid.setAdapter(activity.textColorAdapter);
+		activity.textColorGrid.setAdapter(activity.textColorAdapter);
 	}
 	
 }

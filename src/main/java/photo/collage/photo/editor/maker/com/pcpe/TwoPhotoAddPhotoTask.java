@@ -41,7 +41,7 @@ class TwoPhotoAddPhotoTask extends AsyncTask<String, Integer, Bitmap>
 	protected Bitmap addSticker(String... params)
 	{
 		// execute needs at least one argument; an empty call throws here.
-		activity.addPathSticker(params[0]);
+		activity.addPhoto(params[0]);
 		return null;
 	}
 

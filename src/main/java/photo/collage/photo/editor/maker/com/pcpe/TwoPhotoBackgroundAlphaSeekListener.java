@@ -18,10 +18,10 @@ class TwoPhotoBackgroundAlphaSeekListener implements OnSeekBarChangeListener {
     }
 
     /**
-     * Keeps the red, green and blue of backgroundColor and takes alpha from progress. For example,
+     * Keeps the red, green and blue of textBgColor and takes alpha from progress. For example,
      * progress 128 on 0xFFFF0000 gives 0x80FF0000.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBgColor), Color.green(this.activity.textBgColor), Color.blue(this.activity.textBgColor)));
     }
 }

@@ -10,9 +10,9 @@ class TwoPhotoBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWar
     }
 
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // The colour is kept in backgroundColor so that the alpha slider can reuse its red, green
+        // The colour is kept in textBgColor so that the alpha slider can reuse its red, green
         // and blue channels.
-        this.activity.backgroundColor = color;
+        this.activity.textBgColor = color;
         this.activity.textEditor.setBackgroundColor(color);
     }
 

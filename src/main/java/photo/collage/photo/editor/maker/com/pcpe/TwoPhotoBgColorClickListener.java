@@ -23,7 +23,7 @@ class TwoPhotoBgColorClickListener implements OnClickListener {
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
         this.activity.fontGrid.setVisibility(View.GONE);
-        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
         this.activity.bgColorGrid.setVisibility(View.VISIBLE);
         this.activity.bgColorLayout.setVisibility(View.VISIBLE);
         // A new adapter over ToolType.colorList is built on every click and kept in bgColorAdapter.

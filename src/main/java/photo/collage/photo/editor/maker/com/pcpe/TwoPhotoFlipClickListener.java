@@ -29,13 +29,13 @@ class TwoPhotoFlipClickListener implements View.OnClickListener
 		dialog.dismiss();
 		Point metrics = activity.getScreenMetrics();
 		// item must be a BitmapSticker whose tag holds the image source.
-		activity.preview = BitmapLoader.decodeSampledBitmap(activity, metrics.x, metrics.y, true, null, ((BitmapSticker) item).getTag());
+		activity.previewBitmap = BitmapLoader.decodeSampledBitmap(activity, metrics.x, metrics.y, true, null, ((BitmapSticker) item).getTag());
 		try
 		{
-			// When preview is null no task starts and nothing is flipped.
-			if (activity.preview != null)
+			// When previewBitmap is null no task starts and nothing is flipped.
+			if (activity.previewBitmap != null)
 			{
-				new TwoPhotoFlipSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.preview, FlipOrientation.Aaadis)).execute(activity.lastPath);
+				new TwoPhotoFlipSaveTask(activity,PCPE_ACT_40.flipBitmap(activity.previewBitmap, FlipOrientation.Aaadis)).execute(activity.currentPath);
 			}
 		}
 		catch (Exception e)

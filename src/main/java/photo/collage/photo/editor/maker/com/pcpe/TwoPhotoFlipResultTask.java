@@ -40,7 +40,7 @@ class TwoPhotoFlipResultTask extends AsyncTask<String, Integer, Bitmap>
 
 	protected Bitmap placeFlippedPhoto(String... params)
 	{
-		activity.placeStickerOnPath(imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
+		activity.replacePhoto(imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
 		return null;
 	}
 

@@ -61,9 +61,9 @@ class TwoPhotoFlipSaveTask extends AsyncTask<String, Integer, Bitmap>
 
 		try
 		{
-			// Set before the file is opened, so lastPath names the new file even if opening or
+			// Set before the file is opened, so currentPath names the new file even if opening or
 			// compressing fails; saved records which happened.
-			activity.lastPath = imgfile.getAbsolutePath();
+			activity.currentPath = imgfile.getAbsolutePath();
 			try (FileOutputStream fos = new FileOutputStream(imgfile))
 			{
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -77,11 +77,11 @@ class TwoPhotoFlipSaveTask extends AsyncTask<String, Integer, Bitmap>
 			activity.saved = false;
 		}
 		
-		// The preview is recycled whether or not the write succeeded.
-		if (activity.preview != null)
+		// previewBitmap is recycled whether or not the write succeeded.
+		if (activity.previewBitmap != null)
 		{
-			activity.preview.recycle();
-			activity.preview = null;
+			activity.previewBitmap.recycle();
+			activity.previewBitmap = null;
 		}
 		
 		return null;
@@ -91,9 +91,9 @@ class TwoPhotoFlipSaveTask extends AsyncTask<String, Integer, Bitmap>
 	{
 		try
 		{
-			if (activity.saved && activity.lastPath != null)
+			if (activity.saved && activity.currentPath != null)
 			{
-				new TwoPhotoFlipResultTask(activity,activity.lastPath).execute(activity.lastPath);
+				new TwoPhotoFlipResultTask(activity,activity.currentPath).execute(activity.currentPath);
 			}
 			else
 			{

@@ -42,7 +42,7 @@ class TwoPhotoReplacePhotoTask extends AsyncTask<String, Integer, Bitmap>
 	protected Bitmap loadPictureInFrame(String... params)
 	{
 		// activity.selectedSticker must be non-null here, or the background step throws.
-		activity.placeStickerOnPath(imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
+		activity.replacePhoto(imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
 		return null;
 	}
 

@@ -44,7 +44,7 @@ class TwoPhotoSavedPhotoTask extends AsyncTask<String, Integer, Bitmap>
 	protected Bitmap loadIntoFrame(String... params)
 	{
 		// activity.selectedSticker must be non-null when this runs.
-		activity.placeStickerOnPath(imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
+		activity.replacePhoto(imagePath, activity.selectedSticker.getClipPath(), activity.selectedSticker);
 		
 		return null;
 	}

@@ -23,12 +23,12 @@ class TwoPhotoTextColorClickListener implements OnClickListener {
         this.activity.okButton.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PCPE_ACT_40.hideKeyboardFor(this.activity, this.activity.textEditor);
         this.activity.fontGrid.setVisibility(View.GONE);
-        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.textColorGrid.setVisibility(View.VISIBLE);
         this.activity.bgColorGrid.setVisibility(View.GONE);
         this.activity.bgColorLayout.setVisibility(View.GONE);
         // A new PaletteGridAdapter over ToolType.colorList is built on every click and kept in
         // textColorAdapter.
         this.activity.textColorAdapter = new PaletteGridAdapter(this.activity, R.layout.pcpe_file_pcpe_45, ToolType.colorList, this.activity);
-        this.activity.colorGrid.setAdapter(this.activity.textColorAdapter);
+        this.activity.textColorGrid.setAdapter(this.activity.textColorAdapter);
     }
 }

@@ -253,7 +253,7 @@ public class FrameEditorTest {
         editor.fontGrid.getAdapter().getView(2, null, editor.fontGrid).performClick();
         assertNotNull(editor.textEditor.getTypeface());
         editor.textColorButton.performClick();
-        clickCell(editor.colorGrid, 4);
+        clickCell(editor.textColorGrid, 4);
         assertEquals(ToolType.GRID_TOOL[4], editor.textEditor.getCurrentTextColor());
         editor.bgColorButton.performClick();
         clickCell(editor.bgColorGrid, 5);
@@ -270,7 +270,7 @@ public class FrameEditorTest {
     public void colourGridMarkersOpenThePickerOrClearTheBackground() {
         editor.findViewById(R.id.pcpe_add_txt_templates).performClick();
         editor.textColorButton.performClick();
-        clickCell(editor.colorGrid, 0); // #123123: text colour picker
+        clickCell(editor.textColorGrid, 0); // #123123: text colour picker
         okPicker();
         assertEquals(RED, editor.textEditor.getCurrentTextColor());
         editor.bgColorButton.performClick();

@@ -251,8 +251,8 @@ public class ShapeEditorTest {
         editor.fontButton.performClick();
         assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
         editor.textColorButton.performClick();
-        assertEquals(View.VISIBLE, editor.colorGrid.getVisibility());
-        cell(editor.colorGrid, 4).performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
+        cell(editor.textColorGrid, 4).performClick();
         assertEquals(ToolType.COLOR[4], editor.textEditor.getCurrentTextColor());
         editor.bgColorButton.performClick();
         assertEquals(View.VISIBLE, editor.bgColorLayout.getVisibility());
